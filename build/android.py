@@ -12,7 +12,7 @@ usage: android.py <project dir> <left-out list>
 3. Writes com/android/tools/test_config.properties, which Robolectric reads.
 4. Copies src/main/java into target/generated-sources/app, less the files of the left-out list.
 """
-import fnmatch, hashlib, os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'info.zalvirex.app_common'
@@ -162,7 +162,7 @@ def sources():
     for base, _, files in os.walk(src):
         for fn in files:
             rel = os.path.relpath(os.path.join(base, fn), src)
-            if not any(fnmatch.fnmatch(rel, pat) for pat in left_out):
+            if not any(re.fullmatch(re.escape(pat).replace(r'\*', '[^/]*'), rel) for pat in left_out):
                 wanted.add(rel)
     for base, _, files in os.walk(dest):
         for fn in files:
