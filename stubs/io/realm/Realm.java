@@ -68,6 +68,13 @@ public class Realm implements Closeable {
         return stored;
     }
 
+    /** Deletes every stored object of every class. */
+    public void deleteAll() {
+        synchronized (STORE) {
+            STORE.clear();
+        }
+    }
+
     public <E extends RealmModel> E copyFromRealm(E object) {
         return copy(object);
     }

@@ -11,9 +11,9 @@ interface IRealmStorage {
     suspend fun cameras(): List<Camera>
     suspend fun cameras(data: List<Camera>, needClear: Boolean = false)
     /**
-     * Returns a non-null Camera, so an unknown id cannot produce null.
+     * Returns null for an unknown id.
      */
-    suspend fun camera(id: String): Camera
+    suspend fun camera(id: String): Camera?
     suspend fun camera(camera: Camera)
     suspend fun deleteCamera(cameraId: String)
 

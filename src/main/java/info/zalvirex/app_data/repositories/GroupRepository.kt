@@ -11,9 +11,9 @@ class GroupRepository(
     private val api: IGroupRestApi
 ) : IGroupRepository {
 
-    override suspend fun getGroups() = api.getGroups()
+    override suspend fun getGroups() = api.getGroups().toMutableList()
 
-    override suspend fun createGroup(name: String, cameras: List<Camera>) = api.createGroup(name, cameras)
+    override suspend fun createGroup(name: String, cameras: List<Camera>?) = api.createGroup(name, cameras)
 
     override suspend fun removeGroup(groupId: Int) = api.removeGroup(groupId)
 

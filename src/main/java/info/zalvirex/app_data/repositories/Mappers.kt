@@ -15,9 +15,9 @@ fun Camera?.toRealm() = this?.let {
         c.id = id ?: ""
         c.shortName = name
         c.address = address
-        c.master = isMaster
+        c.isMaster = isMaster
         c.hasArchive = isArchiveAccessible
-        c.adminShared = isShareAdmin
+        c.isAdminShared = isShareAdmin
         c.hasSharing = isSharingAccessible
         c.hasSound = isAccessSound
         c.hasRename = isAccessRename
@@ -40,17 +40,17 @@ fun Camera?.toRealm() = this?.let {
         c.status = status
         c.timeZoneOffset = timeZoneOffset
         c.ip = ip
-        c.demoCam = isDemoCam
+        c.isDemoCam = isDemoCam
         c.mainStreamName = mainStreamName
         c.subStreamName = subStreamName
         c.serialNumber = serialNumber
-        c.wifiCamera = isWifiCamera
-        c.ptzCamera = isPtzCamera
-        c.onvif = isOnvif
+        c.isWifiCamera = isWifiCamera
+        c.isPtzCamera = isPtzCamera
+        c.isOnvif = isOnvif
         c.sldpStreamHD = sldpStreamHD
         c.sldpStreamSD = sldpStreamSD
         c.modelId = modelId ?: 0
-        c.b2b = isB2b
+        c.isB2b = isB2b
         c.ptzControlFlip = ptzControlFlip
         // The Date is stored as epoch milliseconds, and toBase wraps it back into a Date.
         c.updateTime = updateTime.time
@@ -61,11 +61,11 @@ fun Camera?.toRealm() = this?.let {
 fun CameraRealm?.toBase() = this?.let {
     // The arguments are positional and must follow the Camera constructor's parameter order.
     // updateTime is not among them, so it is assigned afterwards.
-    Camera(id, shortName, address, master, hasArchive, adminShared, hasSharing, hasSound, hasRename,
+    Camera(id, shortName, address, isMaster, hasArchive, isAdminShared, hasSharing, hasSound, hasRename,
             hasSettings, hasTurboButton, storedDays, archiveDepth, description, signature, subSignature,
             liveStreamHDId, liveStreamSDId, liveStreamHD, liveStreamSD, archiveStreamId, archiveStreamHD, archiveStream,
-            previewUrl, signLiveTime, status, timeZoneOffset, ip, demoCam, mainStreamName, subStreamName,
-            serialNumber, wifiCamera, ptzCamera, onvif, sldpStreamHD, sldpStreamSD, modelId, b2b, ptzControlFlip, locationId).also {
+            previewUrl, signLiveTime, status, timeZoneOffset, ip, isDemoCam, mainStreamName, subStreamName,
+            serialNumber, isWifiCamera, isPtzCamera, isOnvif, sldpStreamHD, sldpStreamSD, modelId, isB2b, ptzControlFlip, locationId).also {
         it.updateTime = Date(updateTime)
     }
 }

@@ -63,6 +63,7 @@ data class Camera(
     override var shares: List<Share>? = null
     var records: List<RecordFile>? = null
     var isFavorite = false
+    var isDuplicate = false
 
     val idNotNull get() = id ?: throw IllegalArgumentException(INVALID_CAMERA_ID)
 

@@ -53,7 +53,7 @@ interface ICameraRepository : ISharingRepository {
     suspend fun camerasWithPagination(page: Int, count: Int, search: String): CamerasResponsePage
     fun saveCamerasOrder(ids: List<String>)
     fun getCamerasOrder(): List<String>
-    suspend fun camera(id: String, update: Boolean = false): Camera
+    suspend fun camera(id: String, update: Boolean = false): Camera?
     suspend fun getCameraWifiName(cameraId: Long): String
     /**
      * Returns Unit, so results arrive only through the observer. rebootCamera works the same way.

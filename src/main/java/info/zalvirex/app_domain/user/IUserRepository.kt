@@ -12,9 +12,9 @@ interface IUserRepository {
     fun getCurrentUser(): User?
 
     fun saveEmail(email: String)
-    fun getEmail(): String
+    fun getEmail(): String?
 
-    fun getFirstAuthDate(): Date
+    fun getFirstAuthDate(): Date?
     fun setFirstAuthDate(date: Date)
     fun isAuthMoreThanWeek(): Boolean
 
@@ -23,7 +23,7 @@ interface IUserRepository {
      * returning a date.
      */
     @Throws(ParseException::class)
-    fun getReviewShowingDate(): Date
+    fun getReviewShowingDate(): Date?
     fun setReviewShowingDate(date: Date)
     /**
      * Depends on the same parsed review date, so it can throw ParseException too.

@@ -36,8 +36,8 @@ class GetNextCamerasByGroupUseCase(private val groupRepository: IGroupRepository
             .apply {
                 // Example: page size 20, page 3, total 55 gives 60 >= 55, so this is the last
                 // page.
-                lastPage = currentPageSize * page >= total
-                groupCamerasPage = true
+                isLastPage = currentPageSize * page >= total
+                isGroupCamerasPage = true
             }
 
         // The next request uses the page number the response reports, plus one.

@@ -27,7 +27,7 @@ class GetNextCamerasUseCase(private val cameraRepository: ICameraRepository) {
             .apply {
                 // Example: page 2 with 20 per page and total 40 gives 40 >= 40, so this is the
                 // last page.
-                lastPage = page.times(COUNT_CAMERAS_ON_PAGE) >= total
+                isLastPage = page.times(COUNT_CAMERAS_ON_PAGE) >= total
             }
 
         currentPageIndex = response.page.plus(1)

@@ -18,4 +18,5 @@ open class UserRealm : RealmObject() {
     var offerUrl: String = ""
 
     var isPaginationEnabled: Boolean = false
+    var isStateSizeVideo: Boolean = false
 }

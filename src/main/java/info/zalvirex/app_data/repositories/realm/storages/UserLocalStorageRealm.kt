@@ -29,7 +29,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
         currentUser = user
         try {
             Realm.getDefaultInstance().use {realm ->
-                saveChanges(Mappings.mapToUserRealm(user), realm)
+                saveChanges(with(Mappings) { user.mapToUserRealm() }, realm)
             }
         } catch (e: Exception) {
             Sentry.captureException(e)
@@ -55,7 +55,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
 
                 // copyFromRealm detaches the object, so the mapped User stays usable after `use`
                 // closes the Realm instance.
-                currentUser = Mappings.mapToUser(realm.copyFromRealm(userRealm))
+                currentUser = with(Mappings) { realm.copyFromRealm(userRealm).mapToUser() }
                 return currentUser
             }
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class UserLocalStorageRealm : ABaseLocalStorageRealm(), IUserLocalStorage {
                         .findFirst() ?: return
 
                 val user = realm.copyFromRealm(userRealm)
-                currentUser = Mappings.mapToUser(user)
+                currentUser = with(Mappings) { user.mapToUser() }
                 // A null token is stored as an empty string.
                 currentUser?.token = token ?: ""
 

@@ -66,19 +66,19 @@ interface ICameraRestApi: IRestApi {
     suspend fun setCameraPayType(
             @Field("arm") cameraId: String,
             @Field("payType") payType: PayType
-    ): Camera?
+    ): Camera
 
     @FormUrlEncoded
     @POST("Arms/setAddress")
     suspend fun setCameraAddress(
             @Field("arm") cameraId: String,
             @Field("address") address: String
-    ): Camera?
+    ): Camera
 
     @POST("Arms/add")
     suspend fun addCamera(
             @Body requestParams: AddCameraRequest?
-            ): Camera?
+            ): Camera
 
     @GET("Arms/compile")
     suspend fun getArchiveSegments(
@@ -141,7 +141,7 @@ interface ICameraRestApi: IRestApi {
     suspend fun setCameraLocationId(
             @Field("arm") cameraId: Long,
             @Field("locationId") locationId: Int
-    ): Camera?
+    ): Camera
 
     @GET("locations")
     suspend fun getInstallationLocations(): List<Location>
@@ -226,7 +226,7 @@ interface ICameraRestApi: IRestApi {
     @POST("Arms/reboot")
     fun rebootCamera(
             @Field(value = "arm") cameraId: Int
-    ) : Observable<StatusResponse>
+    ) : Observable<Response<StatusResponse>>
 
     @GET("Arms/getShares")
     suspend fun loadSharesSettings(@Query("arm") cameraId: Long): List<Share>

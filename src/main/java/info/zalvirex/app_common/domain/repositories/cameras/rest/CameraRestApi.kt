@@ -46,7 +46,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
     override suspend fun camerasWithPagination(
             page: Int, count: Int,
             search: String?
-    ): CamerasResponsePage? {
+    ): CamerasResponsePage {
         return api.getCamerasWithPaginate(page, count, search)
     }
 
@@ -54,16 +54,16 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return api.getCameras()
     }
 
-    override suspend fun camera(camId: String?): Camera? {
+    override suspend fun camera(camId: String): Camera? {
         return api.getCameraById(camId)
     }
 
-    override suspend fun getArchiveSegments(camId: String?): NimbleTimeline? {
+    override suspend fun getArchiveSegments(camId: String): NimbleTimeline {
         return api.getArchiveSegments(camId)
     }
 
     override fun getMoveDetectionSegments(
-            camId: String?,
+            camId: String,
             fromTime: Long,
             toTime: Long
     ): Maybe<MotionsModel> {
@@ -74,7 +74,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return api.refreshCameraSignature(streamName)
     }
 
-    override fun getAcsCameraStatus(cameraId: String?): Observable<AcsCameraStatus> {
+    override fun getAcsCameraStatus(cameraId: String): Observable<AcsCameraStatus> {
         return api.getAcsCameraStatus(cameraId)
     }
 
@@ -82,36 +82,36 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return api.addCamera(requestParams)
     }
 
-    override suspend fun changeCameraName(cameraId: String?, requestParams: CameraRequest?): Camera {
+    override suspend fun changeCameraName(cameraId: String, requestParams: CameraRequest): Camera {
         return api.changeCameraName(cameraId, requestParams)
     }
 
-    override suspend fun changeCameraTimezone(cameraId: String?,
-                                              requestParams: CameraRequest?): Camera {
+    override suspend fun changeCameraTimezone(cameraId: String,
+                                              requestParams: CameraRequest): Camera {
         return api.changeCameraTimezone(cameraId, requestParams)
     }
 
-    override suspend fun setCameraAddress(cameraId: String?, address: String?): Camera {
+    override suspend fun setCameraAddress(cameraId: String, address: String): Camera {
         // Wraps the address in a one-field body: {"address": address}.
         return api.setAddress(cameraId, mapOf("address" to address))
     }
 
-    override suspend fun setCameraPayType(cameraId: String?, payType: PayType?): Camera {
+    override suspend fun setCameraPayType(cameraId: String, payType: PayType): Camera {
         return api.setPayType(cameraId, payType)
     }
 
-    override suspend fun loadNotifySettings(cameraId: Long): CamNotify? {
+    override suspend fun loadNotifySettings(cameraId: Long): CamNotify {
         return api.getNotifySettings(cameraId)
     }
 
     /**
      * Returns the raw Response, so callers check the status themselves.
      */
-    override suspend fun setNotifySettings(cameraId: Long, params: CamNotify?): Response<Void> {
+    override suspend fun setNotifySettings(cameraId: Long, params: CamNotify): Response<Void> {
         return api.setNotifySettings(cameraId, params)
     }
 
-    override suspend fun loadNotifySchedule(cameraId: Long): CamNotifySchedule? {
+    override suspend fun loadNotifySchedule(cameraId: Long): CamNotifySchedule {
         return api.loadNotifySchedule(cameraId)
     }
 
@@ -136,20 +136,20 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return api.setSelfNotify(cameraId, toSend).isSuccessful
     }
 
-    override suspend fun loadSharesSettings(cameraId: Long): List<Share?>? {
+    override suspend fun loadSharesSettings(cameraId: Long): List<Share> {
         // Unwraps the "data" field and discards the rest of the envelope.
         return api.loadSharesSettings(cameraId).data
     }
 
-    override suspend fun createShare(cameraId: Long, share: Share?): Share? {
+    override suspend fun createShare(cameraId: Long, share: Share): Share {
         return api.createShare(cameraId, share)
     }
 
     override suspend fun saveShareSettings(
         cameraId: Long,
         shareId: Int,
-        share: Share?
-    ): Share? {
+        share: Share
+    ): Share {
         return api.saveShareSettings(cameraId, shareId, share)
     }
 
@@ -159,7 +159,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return "ok" == api.deleteShare(cameraId, shareId).status
     }
 
-    override fun loadDownloads(): Observable<MutableList<RecordFile?>?> {
+    override fun loadDownloads(): Observable<List<RecordFile>> {
         return api.loadDownloads()
     }
 
@@ -168,7 +168,7 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return "ok" == api.deleteDownload(downloadId).status
     }
 
-    override suspend fun orderArchive(streamId: Int, start: Date?, end: Date?): RecordFile {
+    override suspend fun orderArchive(streamId: Int, start: Date, end: Date): RecordFile {
         return api.orderArchive(
                 streamId, mapOf(
                 "dt_start" to RestConst.webDateFormat.format(start),
@@ -177,9 +177,9 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         )
     }
 
-    override suspend fun ptzMove(serial: String?, direction: String?, duration: Long): Response<Void> {
+    override suspend fun ptzMove(serial: String, direction: String, duration: Long): Response<Void> {
 
-        val dataToSend: MutableMap<String, Any?> = mutableMapOf()
+        val dataToSend: MutableMap<String, Any> = mutableMapOf()
         dataToSend["serial_number"] = serial
         // The !! throws NullPointerException when direction is null. Locale.US keeps lowercasing
         // independent of the device locale, so "I" never becomes a dotless "ı".
@@ -195,8 +195,8 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
      * Same body as the serial-number overload, but the camera is identified by id instead of
      * "serial_number".
      */
-    override suspend fun ptzMove(cameraId: Int, direction: String?, duration: Long): Response<Void> {
-        val dataToSend: MutableMap<String, Any?> = mutableMapOf()
+    override suspend fun ptzMove(cameraId: Int, direction: String, duration: Long): Response<Void> {
+        val dataToSend: MutableMap<String, Any> = mutableMapOf()
         // The !! throws on a null direction, and Locale.US keeps the result stable across device
         // locales.
         dataToSend["direction"] = direction!!.lowercase(Locale.US)
@@ -207,31 +207,31 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return api.ptzMove(cameraId, dataToSend)
     }
 
-    override fun rebootCamera(cameraId: Int): Observable<StatusResponse?> {
+    override fun rebootCamera(cameraId: Int): Observable<Response<StatusResponse>> {
         return api.rebootCamera(cameraId)
     }
 
-    override suspend fun getGroups(): List<ParametersGroup?>? {
+    override suspend fun getGroups(): List<ParametersGroup> {
         return api.getGroups()
     }
 
-    override suspend fun getSubgroups(cameraId: Long, groupId: Int): List<Subgroup?>? {
+    override suspend fun getSubgroups(cameraId: Long, groupId: Int): List<Subgroup> {
         return api.getSubgroups(cameraId, groupId)
     }
 
     override suspend fun saveParameters(
             cameraId: Long, groupId: Int,
-            parameters: List<SavingParameter>?
+            parameters: List<SavingParameter>
     ): Boolean {
         // Same 2xx check as above, with the response body not read.
         return api.saveParameters(cameraId, groupId, parameters).isSuccessful
     }
 
-    override suspend fun setDefaultConfiguration(cameraId: Long, groupId: Int): List<Subgroup?>? {
+    override suspend fun setDefaultConfiguration(cameraId: Long, groupId: Int): List<Subgroup> {
         return api.setDefaultConfiguration(cameraId, groupId)
     }
 
-    override suspend fun getInstallationLocations(): List<Location?>? {
+    override suspend fun getInstallationLocations(): List<Location> {
         return api.getInstallationLocations()
     }
 
@@ -241,23 +241,23 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
         return api.getCameraWifiName(cameraId).get("ap_name").asString
     }
 
-    override suspend fun setCameraLocationId(cameraId: Long, locationId: Int): Camera? {
+    override suspend fun setCameraLocationId(cameraId: Long, locationId: Int): Camera {
         val dataToSend = JsonObject()
         // Body is {"id_location": locationId}.
         dataToSend.addProperty("id_location", locationId)
         return api.setCameraLocationId(cameraId, dataToSend)
     }
 
-    override suspend fun getTimeLapsSettings(cameraId: Long): TimeLapsesData? {
+    override suspend fun getTimeLapsSettings(cameraId: Long): TimeLapsesData {
         return api.getTimeLapsSettings(cameraId)
     }
 
     override suspend fun setTimeLapsSettings(cameraId: Long,
-                                             settings: TimeLapseSettings?): TimeLapsesData? {
+                                             settings: TimeLapseSettings): TimeLapsesData {
         return api.setTimeLapsSettings(cameraId, settings)
     }
 
-    override suspend fun deleteTimeLapsSettings(cameraId: Long, idTimeLapsSettings: Long): TimeLapsesData? {
+    override suspend fun deleteTimeLapsSettings(cameraId: Long, idTimeLapsSettings: Long): TimeLapsesData {
         return api.deleteTimeLapsSettings(cameraId, idTimeLapsSettings)
     }
 

@@ -51,7 +51,7 @@ interface ICameraRestApiService {
      */
     @GET("cameras-paginate")
     suspend fun getCamerasWithPaginate(@Header("page") page: Int, @Header("count") count: Int,
-                                       @Header("search") search: String): CamerasResponsePage
+                                       @Header("search") search: String?): CamerasResponsePage
 
     @GET("cameras/{id_camera}")
     suspend fun getCameraById(@Path("id_camera") camId: String): Camera
@@ -65,7 +65,7 @@ interface ICameraRestApiService {
                                      @Body requestParams: CameraRequest): Camera
 
     @POST("cameras")
-    suspend fun addCamera(@Body requestParams: AddCameraRequest): Camera
+    suspend fun addCamera(@Body requestParams: AddCameraRequest?): Camera
 
     /**
      * The stream name is sent as a query parameter and the result comes as an Observable, unlike
@@ -94,7 +94,7 @@ interface ICameraRestApiService {
      * This id is typed Int.
      */
     @PUT("cameras/{id_camera}/acs/reset")
-    fun rebootCamera(@Path("id_camera") cameraId: Int): Observable<StatusResponse>
+    fun rebootCamera(@Path("id_camera") cameraId: Int): Observable<Response<StatusResponse>>
 
     @GET("cameras/{id_camera}/acs_status")
     fun getAcsCameraStatus(@Path("id_camera") cameraId: String): Observable<AcsCameraStatus>
@@ -171,7 +171,7 @@ interface ICameraRestApiService {
 
     @PUT("notifications/{id_camera}/schedule")
     suspend fun setNotifySchedule(@Path("id_camera") cameraId: Long,
-                                  @Body schedule: CamNotifySchedule):
+                                  @Body schedule: CamNotifySchedule?):
             Response<Void>
 
     @GET("notifications/{id_camera}/silenced")

@@ -42,9 +42,9 @@ class GroupRestApi(restClient: IRestClient) :
         groupId: Int,
         page: Int,
         count: Int,
-        search: String
+        search: String?
     ): CamerasResponsePage {
-        return api.getCamerasByGroupWithPagination(groupId, page, count, search)
+        return api.getCamerasByGroupWithPagination(groupId, page, count, search.orEmpty())
     }
 
     override suspend fun getCamerasByGroup(groupId: Int): List<Camera> {

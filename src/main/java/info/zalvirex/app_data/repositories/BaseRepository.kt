@@ -1,0 +1,3 @@
+package info.zalvirex.app_data.repositories
+
+abstract class BaseRepository

@@ -1,0 +1,3 @@
+package info.zalvirex.app_domain.cameras.interactor
+
+class GetFormattedTimezoneUseCase

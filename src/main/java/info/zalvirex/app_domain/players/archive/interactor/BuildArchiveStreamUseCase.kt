@@ -1,0 +1,3 @@
+package info.zalvirex.app_domain.players.archive.interactor
+
+class BuildArchiveStreamUseCase
