@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -62,6 +63,8 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final DateTimeFormatter WEB_DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", Locale.US);
     private static final DateTimeFormatter ISO_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
+    /** Paths answered without the session token: they check their own credentials, if any. */
+    private static final Pattern OPEN = Pattern.compile("auth/(login|refresh)|report|billing/pay/[^/]+/page|rest/[^/]+/[^/]+/crm\\..*");
     /** Field of an event object holding its date ("yyyy-MM-dd…"), used by the start_date/end_date filter. */
     static final String EVENT_DATE = "dt_start";
 
@@ -144,7 +147,7 @@ public final class BackendServer {
                     break;
                 }
                 if (route == null) throw new Fail(404, "Not found: " + method + " /" + path);
-                if (!path.equals("auth/refresh") && !path.equals("report")
+                if (!OPEN.matcher(path).matches()
                         && (headers.get("token") == null || !headers.get("token").equals(str(state.get("token")))))
                     throw new Fail(401, "Invalid or missing token");
                 JsonElement res = route.handler.handle(new Call(req, params, query));
@@ -256,9 +259,9 @@ public final class BackendServer {
         return objects(arr("cameras")).stream().filter(cam -> ids.contains(str(cam.get("id_camera")))).toList();
     }
 
-    /** A page in the shape of ResponsePage / CamerasResponsePage, after the "search" header filter on short_name. */
+    /** A page in the shape of ResponsePage / CamerasResponsePage, after the "search" header filter on short_name (the app URL-encodes it). */
     private static JsonObject page(List<JsonObject> items, Call c, int defCount, boolean cameras) {
-        String search = c.h("search");
+        String search = c.h("search") == null ? null : URLDecoder.decode(c.h("search"), StandardCharsets.UTF_8);
         if (search != null && !search.isEmpty()) {
             String s = search.toLowerCase(Locale.ROOT);
             items = items.stream().filter(o -> String.valueOf(str(o.get("short_name"))).toLowerCase(Locale.ROOT).contains(s)).toList();
@@ -312,6 +315,134 @@ public final class BackendServer {
         d.addProperty("filesize", 0);
         d.addProperty("status", 0);
         return add(arr("downloads"), "id_download", d);
+    }
+
+    /** Gives the account a new session token. */
+    private JsonObject newToken() {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        state.addProperty("token", token);
+        JsonObject account = child(state, "account");
+        account.addProperty("token", token);
+        return account;
+    }
+
+    private JsonObject bill(String key) { return child(map("billing"), key); }
+
+    private JsonArray bills(String key) { return list(map("billing"), key); }
+
+    private JsonObject billingCamera(String id) { return find(bills("cameras"), "id_camera_vc", id); }
+
+    /** Marks the order paid; a camera's order also sets its tariff and makes it paid. */
+    private void pay(JsonObject order) {
+        order.addProperty("status", 1);
+        if (order.has("id_camera")) {
+            JsonObject cam = billingCamera(str(order.get("id_camera")));
+            cam.add("id_tariff", order.get("id_tariff"));
+            cam.addProperty("is_paid", true);
+        }
+    }
+
+    private void billing() {
+        on("GET", "billing/balance", c -> one("balance", map("billing").get("balance")));
+        on("GET", "billing/cameras", c -> bills("cameras"));
+        on("GET", "billing/cameras/{id_camera}", c -> billingCamera(c.p("id_camera")));
+        on("PUT", "billing/cameras/priority", c -> {
+            List<String> ids = ids(c.obj().get("ids"));
+            for (int i = 0; i < ids.size(); i++) billingCamera(ids.get(i)).addProperty("priority", i);
+            return null;
+        });
+        on("PUT", "billing/cameras/{id_camera}/tariff", c -> {
+            JsonObject cam = billingCamera(c.p("id_camera")), b = c.obj();
+            find(bills("tariffs"), "id_tariff", str(b.get("id_tariff")));
+            cam.add("id_tariff", b.get("id_tariff"));
+            JsonObject out = new JsonObject();
+            out.add("id_camera_vc", cam.get("id_camera_vc"));
+            out.add("id_tariff", cam.get("id_tariff"));
+            return out;
+        });
+        on("PUT", "billing/cameras/{id_camera}/auto-pay", c -> {
+            JsonObject cam = billingCamera(c.p("id_camera")), b = c.obj();
+            cam.add("auto_pay", b.get("status"));
+            cam.add("auto_pay_date", b.get("date"));
+            return ok();
+        });
+        // Deleting an owned camera's billing deletes the camera too.
+        on("DELETE", "billing/cameras/{id_camera}", c -> {
+            bills("cameras").remove(billingCamera(c.p("id_camera")));
+            arr("cameras").remove(find(arr("cameras"), "id_camera", c.p("id_camera")));
+            return null;
+        });
+        on("GET", "billing/cards", c -> bills("cards"));
+        on("DELETE", "billing/cards/{id_card}", c -> { remove(bills("cards"), "id_card", c.p("id_card")); return null; });
+        on("PUT", "billing/cards/{id_card}/auto-renewal", c -> {
+            find(bills("cards"), "id_card", c.p("id_card")).addProperty("auto_renewal", "true".equals(str(c.obj().get("status"))));
+            return null;
+        });
+        on("GET", "billing/tariffs", c -> bills("tariffs"));
+        on("GET", "billing/tariffs/{id_tariff}", c -> find(bills("tariffs"), "id_tariff", c.p("id_tariff")));
+        // With a saved card the order is paid at once; otherwise its url is the acquiring page that pays it.
+        on("POST", "billing/pay", c -> {
+            JsonObject b = c.obj(), order = new JsonObject();
+            billingCamera(str(b.get("id_camera")));
+            order.add("id_camera", b.get("id_camera"));
+            order.add("id_tariff", b.get("id_tariff"));
+            order.add("amount", find(bills("tariffs"), "id_tariff", str(b.get("id_tariff"))).get("payment"));
+            order.addProperty("status", 0);
+            add(bills("orders"), "id_order", order);
+            order.addProperty("id_order", str(order.get("id_order")));
+            order.addProperty("url", url() + "billing/pay/" + str(order.get("id_order")) + "/page");
+            if (b.has("id_card") && !b.get("id_card").isJsonNull()) { find(bills("cards"), "id_card", str(b.get("id_card"))); pay(order); }
+            return order;
+        });
+        on("GET", "billing/pay/{id_order}/page", c -> { pay(find(bills("orders"), "id_order", c.p("id_order"))); return ok(); });
+        on("GET", "billing/pay/{id_order}/status", c -> one("result", find(bills("orders"), "id_order", c.p("id_order")).get("status")));
+        on("POST", "billing/google-pay", c -> {
+            JsonObject b = c.obj(), order = new JsonObject(), billing = map("billing");
+            double money = Double.parseDouble(str(b.get("money")));
+            billing.addProperty("balance", (billing.has("balance") ? billing.get("balance").getAsDouble() : 0) + money);
+            order.addProperty("amount", money);
+            order.addProperty("status", 1);
+            add(bills("orders"), "id_order", order);
+            order.addProperty("id_order", str(order.get("id_order")));
+            return order;
+        });
+        on("GET", "billing/payment-checks", c -> {
+            String from = c.h("from"), to = c.h("to");
+            JsonArray data = new JsonArray();
+            objects(bills("payment_checks")).stream().filter(p -> {
+                String day = String.valueOf(str(p.get("date")));
+                return (from == null || day.compareTo(from) >= 0) && (to == null || day.substring(0, Math.min(10, day.length())).compareTo(to) <= 0);
+            }).forEach(data::add);
+            return one("data", data);
+        });
+        on("POST", "billing/payment-checks/{id_payment_check}/email", c -> {
+            find(bills("payment_checks"), "id_payment_check", c.p("id_payment_check"));
+            JsonObject sent = new JsonObject();
+            sent.addProperty("id_payment_check", c.p("id_payment_check"));
+            sent.add("email", c.obj().get("email"));
+            bills("sent_checks").add(sent);
+            return ok();
+        });
+        on("GET", "billing/payment-checks/{id_payment_check}/url", c -> {
+            find(bills("payment_checks"), "id_payment_check", c.p("id_payment_check"));
+            return one("url", new JsonPrimitive(url() + "checks/" + c.p("id_payment_check")));
+        });
+        // The tariff's monthly payment for the rest of the month from date (yyyy-MM-dd) on.
+        on("POST", "billing/remain-pay", c -> {
+            JsonObject b = c.obj();
+            billingCamera(str(b.get("id_camera")));
+            LocalDate date = LocalDate.parse(str(b.get("date")));
+            int days = date.lengthOfMonth(), left = days - date.getDayOfMonth() + 1;
+            double payment = find(bills("tariffs"), "id_tariff", str(b.get("id_tariff"))).get("payment").getAsDouble();
+            return one("amount", new JsonPrimitive(Math.round(payment * left / days * 100) / 100.0));
+        });
+        on("GET", "billing/tariff-description/{serial_number}", c -> {
+            JsonElement d = bill("tariff_descriptions").get(c.p("serial_number"));
+            if (d == null) throw new Fail(404, "No tariff for serial number " + c.p("serial_number"));
+            return one("description", d);
+        });
+        on("GET", "billing/addresses", c -> bills("addresses"));
+        on("POST", "billing/bind", c -> { bills("bound_accounts").add(c.obj().get("id_account")); return null; });
     }
 
     private void routes() {
@@ -491,12 +622,30 @@ public final class BackendServer {
 
         // auth, bug reports
         on("DELETE", "auth/logout", c -> { state.remove("token"); return ok(); });
-        on("POST", "auth/refresh", c -> {
-            String token = UUID.randomUUID().toString().replace("-", "");
-            state.addProperty("token", token);
-            child(state, "account").addProperty("token", token);
-            return one("token", new JsonPrimitive(token));
+        on("POST", "auth/login", c -> {
+            JsonObject b = c.obj(), account = child(state, "account");
+            if (!String.valueOf(str(b.get("login"))).equals(str(account.get("login"))) || !String.valueOf(str(b.get("password"))).equals(str(state.get("password"))))
+                throw new Fail(401, "Wrong login or password");
+            return newToken();
         });
+        // An expired token (one listed in expired_tokens) is exchanged once for a new one.
+        on("POST", "auth/refresh", c -> {
+            if (!arr("expired_tokens").remove(new JsonPrimitive(String.valueOf(c.h("token"))))) throw new Fail(401, "Token can't be refreshed");
+            return one("token", newToken().get("token"));
+        });
+        on("PUT", "account/device-token", c -> { child(state, "account").add("device_token", c.obj().get("device_token")); return ok(); });
+        on("GET", "banners", c -> arr("banners"));
+        on("GET", "support/details", c -> {
+            JsonElement d = map("support_details").get(String.valueOf(c.h("operator_short_name")));
+            if (d == null) throw new Fail(404, "No support details for " + c.h("operator_short_name"));
+            return d;
+        });
+        on("POST", "rest/{id_user}/{webhook}/crm.lead.add.json", c -> {
+            if (!c.p("webhook").equals(str(state.get("crm_webhook")))) throw new Fail(401, "Unknown webhook");
+            JsonObject lead = c.obj().getAsJsonObject("fields");
+            return one("result", add(arr("crm_leads"), "ID", lead == null ? new JsonObject() : lead.deepCopy()).get("ID"));
+        });
+        billing();
         on("POST", "report", c -> {
             JsonObject r = new JsonObject();
             r.add("headers", GSON.toJsonTree(c.req().headers()));

@@ -24,7 +24,7 @@ interface IGroupRestApiService {
      * The map is sent as a JSON object with "name" and an optional "cameras_ids".
      */
     @POST("groups")
-    suspend fun createGroup(@Body data: Map<String, Any>): JsonObject
+    suspend fun createGroup(@Body data: Map<String, @JvmSuppressWildcards Any>): JsonObject
 
     @DELETE("groups/{id_group}")
     suspend fun removeGroup(@Path("id_group") groupId: Int): StatusResponse
@@ -52,7 +52,7 @@ interface IGroupRestApiService {
     @PUT("groups/{id_group}/cameras")
     suspend fun updateCamerasByGroup(
         @Path("id_group") groupId: Int,
-        @Body data: Map<String, List<String>>
+        @Body data: Map<String, @JvmSuppressWildcards List<String>>
     ): StatusResponse
 
     /**

@@ -1,0 +1,44 @@
+package info.zalvirex.app_data
+
+import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
+import info.zalvirex.app_data.extensions.getErrorMessageOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HeaderInterceptorTest : BackendTest() {
+    private val api by lazy { UserRestApi(restClient) }
+
+    @Test
+    fun sendsTheStoredTokenAndThePackage() = runBlocking {
+        api.loadShares()
+        val headers = server.requests().single().headers()
+        assertEquals("sample-token-1", headers["token"])
+        assertEquals(RuntimeEnvironment.getApplication().packageName, headers["x-package"])
+    }
+
+    @Test
+    fun refreshesAnExpiredTokenAndRepeatsTheRequest() = runBlocking {
+        userStorage.updateToken("sample-token-0")
+        assertEquals(listOf(1L), api.loadShares())
+
+        val token = userStorage.currentUser!!.token
+        assertNotEquals("sample-token-0", token)
+        assertEquals(server.state()["token"].asString, token)
+        assertEquals(listOf("/account/shares", "/auth/refresh", "/account/shares"), server.requests().map { it.path() })
+        assertEquals(0, logouts)
+    }
+
+    @Test
+    fun logsOutWhenTheTokenCanNotBeRefreshed() = runBlocking {
+        userStorage.updateToken("unknown-token")
+        val error = runCatching { api.loadShares() }.exceptionOrNull()!!
+        assertEquals("Invalid or missing token", error.getErrorMessageOrNull())
+        assertEquals(1, logouts)
+    }
+}
