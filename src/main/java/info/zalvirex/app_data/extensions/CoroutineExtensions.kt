@@ -8,18 +8,16 @@ const val RETRY_DELAY_MS = 1000L
 
 /**
  * Runs block until it succeeds, at most RETRY_COUNT times with a pause between tries; the last
- * failure goes to onError, or is thrown when there is none. Callers name the block onSuccess as
- * well, and the error callback errorHandler.
+ * failure goes to errorHandler (onError unless given), or is thrown when there is none.
  */
 suspend fun withRetry(
-    block: suspend () -> Unit = {},
+    block: suspend () -> Unit,
     onError: ((Throwable) -> Unit)? = null,
-    onSuccess: suspend () -> Unit = block,
     errorHandler: ((Throwable) -> Unit)? = onError,
 ) {
     repeat(RETRY_COUNT) { attempt ->
         try {
-            return onSuccess()
+            return block()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -30,3 +28,8 @@ suspend fun withRetry(
 }
 
 suspend fun withRetry(block: suspend () -> Unit) = withRetry(block, null)
+
+/**
+ * The same with the block named onSuccess.
+ */
+suspend fun withRetry(onSuccess: suspend () -> Unit, onError: (Throwable) -> Unit) = withRetry(onSuccess, onError, onError)

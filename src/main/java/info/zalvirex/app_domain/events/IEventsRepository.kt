@@ -16,8 +16,8 @@ interface IEventsRepository {
                           count: Int = DEFAULT_EVENTS_PAGE_SIZE,
                           startDate: Date = Date(),
                           endDate: Date = Date()
-            ): ResponsePage<CamEvent>?
+            ): ResponsePage<CamEvent>
     suspend fun hideEvent(eventId: Int): Boolean
-    suspend fun getShare(eventId: Int): String?
-    suspend fun getShortVideo(eventId: Int): DownloadInfo?
+    suspend fun getShare(eventId: Int): String
+    suspend fun getShortVideo(eventId: Int): DownloadInfo
 }
