@@ -1,0 +1,19 @@
+package info.zalvirex.app_common.presentation.auth.sign_up
+
+import info.zalvirex.app_common.app.AppUrls
+import info.zalvirex.app_common.presentation.common.ABasePresenter
+import info.zalvirex.app_data.AppConfiguration
+import info.zalvirex.app_domain.auth.IAuthRepository
+import info.zalvirex.app_domain.user.IUserRepository
+import info.zalvirex.app_domain.user.interactor.TryFormatPdfUrlUseCase
+import javax.inject.Inject
+import moxy.InjectViewState
+
+@InjectViewState
+class SignUpPresenter @Inject constructor(
+    private val authRepository: IAuthRepository,
+    private val appConfiguration: AppConfiguration,
+    private val userRepository: IUserRepository,
+    private val appUrls: AppUrls,
+    private val tryFormatPdfUrlUseCase: TryFormatPdfUrlUseCase
+) : ABasePresenter<ISignUpView>()

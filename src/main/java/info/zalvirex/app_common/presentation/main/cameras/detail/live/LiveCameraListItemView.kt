@@ -1,0 +1,28 @@
+package info.zalvirex.app_common.presentation.main.cameras.detail.live
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ProgressBar
+import info.zalvirex.app_common.databinding.ListItemViewCameraBinding
+import info.zalvirex.app_common.presentation.common.ABaseImageViewWithLoadImage
+import info.zalvirex.app_common.presentation.main.cameras.CameraItemPreview
+
+/**
+ * Wired by Dagger only; it borrows the camera list row's layout for the preview its base loads.
+ */
+class LiveCameraListItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ABaseImageViewWithLoadImage<ListItemViewCameraBinding>(
+    bindingClass = ListItemViewCameraBinding::class.java,
+    context = context,
+    attrs = attrs,
+    defStyleAttr = defStyleAttr,
+    glideRequests = null
+) {
+
+    override fun provideLoading(): ProgressBar? = null
+
+    override fun providePreview(): CameraItemPreview = viewBinding.cameraItemPreview
+}

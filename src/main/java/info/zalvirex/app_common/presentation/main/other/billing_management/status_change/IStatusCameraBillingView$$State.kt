@@ -1,0 +1,113 @@
+package info.zalvirex.app_common.presentation.main.other.billing_management.status_change
+
+import info.zalvirex.app_common.presentation.common.actions.Action
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.SkipStrategy
+
+class `IStatusCameraBillingView$$State` : MvpViewState<IStatusCameraBillingView>(), IStatusCameraBillingView {
+
+    override fun showLoadingProgress(show: Boolean) {
+        val command = ShowLoadingProgressCommand(show)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.showLoadingProgress(show)
+        viewCommands.afterApply(command)
+    }
+
+    override fun toast(message: String) {
+        val command = ToastCommand(message)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.toast(message)
+        viewCommands.afterApply(command)
+    }
+
+    override fun toast(messageId: Int) {
+        val command = Toast1Command(messageId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.toast(messageId)
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnack(message: String, action: Action) {
+        val command = ShowSnackCommand(message, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.showSnack(message, action)
+        viewCommands.afterApply(command)
+    }
+
+    override fun showSnack(messageId: Int, action: Action) {
+        val command = ShowSnack1Command(messageId, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.showSnack(messageId, action)
+        viewCommands.afterApply(command)
+    }
+
+    override fun openUrl(url: String) {
+        val command = OpenUrlCommand(url)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.openUrl(url)
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowLoadingProgressCommand(
+        val show: Boolean
+    ) : ViewCommand<IStatusCameraBillingView>("showLoadingProgress", SkipStrategy::class.java) {
+
+        override fun apply(view: IStatusCameraBillingView) {
+            view.showLoadingProgress(show)
+        }
+    }
+
+    inner class ToastCommand(
+        val message: String
+    ) : ViewCommand<IStatusCameraBillingView>("toast", SkipStrategy::class.java) {
+
+        override fun apply(view: IStatusCameraBillingView) {
+            view.toast(message)
+        }
+    }
+
+    inner class Toast1Command(
+        val messageId: Int
+    ) : ViewCommand<IStatusCameraBillingView>("toast", SkipStrategy::class.java) {
+
+        override fun apply(view: IStatusCameraBillingView) {
+            view.toast(messageId)
+        }
+    }
+
+    inner class ShowSnackCommand(
+        val message: String,
+        val action: Action
+    ) : ViewCommand<IStatusCameraBillingView>("showSnack", SkipStrategy::class.java) {
+
+        override fun apply(view: IStatusCameraBillingView) {
+            view.showSnack(message, action)
+        }
+    }
+
+    inner class ShowSnack1Command(
+        val messageId: Int,
+        val action: Action
+    ) : ViewCommand<IStatusCameraBillingView>("showSnack", SkipStrategy::class.java) {
+
+        override fun apply(view: IStatusCameraBillingView) {
+            view.showSnack(messageId, action)
+        }
+    }
+
+    inner class OpenUrlCommand(
+        val url: String
+    ) : ViewCommand<IStatusCameraBillingView>("openUrl", SkipStrategy::class.java) {
+
+        override fun apply(view: IStatusCameraBillingView) {
+            view.openUrl(url)
+        }
+    }
+}
