@@ -110,7 +110,7 @@ abstract class AListAdapter<D, VH : RecyclerView.ViewHolder> :
 
     fun getItem(index: Int): D {
         synchronized(allData) {
-            return allData[index]
+            return dataSet[index]
         }
     }
 
@@ -150,7 +150,8 @@ abstract class AListAdapter<D, VH : RecyclerView.ViewHolder> :
         return synchronized(allData) {
             // Out-of-range indexes return false instead of throwing.
             if (index in 0 until itemCount) {
-                allData.removeAt(index)
+                val item = dataSet.removeAt(index)
+                if (filterData != null) allData.remove(item)
                 notifyItemRemoved(index)
                 true
             } else false

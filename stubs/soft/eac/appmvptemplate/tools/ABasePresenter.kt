@@ -1,0 +1,27 @@
+// Stand-in for soft.eac.appmvptemplate.tools.ABasePresenter of the app maker's MVP template library, which
+// the first commit doesn't hold and no registry serves: a Moxy presenter with a log tag and a delayed retry.
+package soft.eac.appmvptemplate.tools
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import moxy.MvpPresenter
+import moxy.MvpView
+import moxy.presenterScope
+
+abstract class ABasePresenter<T : MvpView> : MvpPresenter<T>() {
+
+    /** The concrete presenter's simple class name. */
+    val tag: String = javaClass.simpleName
+
+    /** Runs [block] once more after [RETRY_DELAY_MS] ms; nothing runs after the presenter is destroyed. */
+    fun retry(block: () -> Unit) {
+        presenterScope.launch {
+            delay(RETRY_DELAY_MS)
+            block()
+        }
+    }
+
+    companion object {
+        const val RETRY_DELAY_MS = 3000L
+    }
+}
