@@ -24,7 +24,7 @@ class DeleteRecordView @JvmOverloads constructor(
     var onBtnDeleteClickListener: (() -> Unit)? = null
 
     init {
-        with(binding.btnDelete) {
+        with(viewBinding.btnDelete) {
             isEnabled = false
             // Delete stays disabled for 5 seconds while the button shows a countdown that
             // refreshes every 100 ms.
@@ -45,6 +45,6 @@ class DeleteRecordView @JvmOverloads constructor(
             }.start()
         }
 
-        binding.btnCancel.setOnClickListener { onBtnCancelClickListener?.invoke() }
+        viewBinding.btnCancel.setOnClickListener { onBtnCancelClickListener?.invoke() }
     }
 }

@@ -9,10 +9,10 @@ import info.zalvirex.app_common.presentation.settings.schedule.IBaseNotifySettin
 import info.zalvirex.app_domain.cameras.CamNotify
 import info.zalvirex.app_domain.cameras.Camera
 
-abstract class ANotifySettingsFragment(
-    viewBinding: Class<out ViewBinding>,
+abstract class ANotifySettingsFragment<VB : ViewBinding>(
+    viewBinding: Class<VB>,
     containerId: Int = 0,
-) : ABaseFragment(viewBinding, containerId), IBaseNotifySettingsView {
+) : ABaseFragment<VB>(viewBinding, containerId), IBaseNotifySettingsView {
 
     /**
      * Read through on every access, so both values follow the flow's current selection rather than

@@ -19,7 +19,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
 
-class CamSettingsFlowFragment : ABaseFragment(FragmentCamSettingsFlowBinding::class.java), ICamSettingsView {
+class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(FragmentCamSettingsFlowBinding::class.java), ICamSettingsView {
 
     @Inject
     @InjectPresenter

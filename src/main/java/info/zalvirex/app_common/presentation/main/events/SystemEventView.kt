@@ -11,7 +11,7 @@ import soft.eac.listdelegate.IListItemView
 
 class SystemEventView : ABaseView<ViewSystemEventBinding>, IListItemView<CamEvent> {
     private val binding: ViewSystemEventBinding
-        get() = getViewBinding()
+        get() = viewBinding
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(

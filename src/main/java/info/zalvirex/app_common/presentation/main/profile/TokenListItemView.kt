@@ -29,7 +29,7 @@ class TokenListItemView @JvmOverloads constructor(
      * Listeners are replaced on every bind, so a recycled row always acts on the token of the item
      * it was bound to last.
      */
-    override fun bind(item: ExternalAccessToken, onClickListener: View.OnClickListener?) = with(binding) {
+    override fun bind(item: ExternalAccessToken, onClickListener: View.OnClickListener?) = with(viewBinding) {
         tvToken.text = context.getString(R.string.token_for, item.name)
         tilToken.editText?.apply {
             setText(item.token)

@@ -16,7 +16,7 @@ import soft.eac.appmvptemplate.views.ABaseView
 
 class CheckSettingsView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ABaseView(ViewCheckSettingsBinding::class.java, context, attrs, defStyleAttr) {
+) : ABaseView<ViewCheckSettingsBinding>(ViewCheckSettingsBinding::class.java, context, attrs, defStyleAttr) {
 
     var description: String? = null
         set(value) {

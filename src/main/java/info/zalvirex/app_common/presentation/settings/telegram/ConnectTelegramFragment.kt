@@ -17,7 +17,7 @@ import moxy.presenter.ProvidePresenter
  * The Continue button only pops back to the previous screen, and it can be pressed only while the
  * acceptance checkbox is ticked.
  */
-class ConnectTelegramFragment : ABaseFragment(
+class ConnectTelegramFragment : ABaseFragment<FragmentConnectTelegramBinding>(
     FragmentConnectTelegramBinding::class.java
 ), IConnectTelegramView {
 

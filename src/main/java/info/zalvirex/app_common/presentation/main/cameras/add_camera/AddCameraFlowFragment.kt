@@ -12,7 +12,7 @@ import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
 import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_domain.cameras.Camera
 
-class AddCameraFlowFragment : ABaseFragment(FragmentAddCameraRootBinding::class.java), IAddCameraView {
+class AddCameraFlowFragment : ABaseFragment<FragmentAddCameraRootBinding>(FragmentAddCameraRootBinding::class.java), IAddCameraView {
 
     private val binding
         get() = viewBinding as FragmentAddCameraRootBinding

@@ -24,7 +24,7 @@ abstract class ACameraListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultViewHolder<CameraItem> {
         val context = parent.context
-        val view: ABaseView<CameraItem?>
+        val view: ABaseView<*>
         val itemHeight: Int
         when (CameraItemType.fromValue(viewType)) {
             CameraItemType.ADD_CAMERA -> {

@@ -11,7 +11,7 @@ class SchedulePhotosItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ABaseView(ListItemSchedulePhotosBinding::class.java, context, attrs, defStyleAttr) {
+) : ABaseView<ListItemSchedulePhotosBinding>(ListItemSchedulePhotosBinding::class.java, context, attrs, defStyleAttr) {
 
     var title: String? = null
         set(value) {

@@ -443,8 +443,8 @@ class LivePlayerFragment :
             // When a rationale is due, the snackbar action opens this app's system settings page.
             // Otherwise the permission is requested directly.
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS))
-                showSnack(messageRes = R.string.need_notification_permission,
-                    action = object : Action {
+                showSnack(R.string.need_notification_permission,
+                    object : Action {
                         override fun getButtonText(): String {
                             return getString(R.string.action_allow)
                         }

@@ -23,7 +23,7 @@ class PaymentCheckItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ABaseView(
+) : ABaseView<ListItemViewPaymentCheckBinding>(
     ListItemViewPaymentCheckBinding::class.java,
     context,
     attrs,

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-class CardFragment : ABaseFragment(FragmentCardBinding::class.java), ICardView {
+class CardFragment : ABaseFragment<FragmentCardBinding>(FragmentCardBinding::class.java), ICardView {
     @Inject
     @InjectPresenter
     lateinit var presenter: CardPresenter
