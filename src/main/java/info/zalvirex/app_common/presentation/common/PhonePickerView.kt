@@ -1,9 +1,10 @@
 package info.zalvirex.app_common.presentation.common
 
 import android.content.Context
+import android.text.Editable
 import android.util.AttributeSet
-import androidx.core.widget.doAfterTextChanged
 import info.zalvirex.app_common.databinding.ViewPhonePickerBinding
+import soft.eac.appmvptemplate.common.ATextWatcher
 import soft.eac.appmvptemplate.views.ABaseView
 
 /** A phone number field with a country code picker. */
@@ -23,7 +24,11 @@ class PhonePickerView @JvmOverloads constructor(
     init {
         viewBinding.ccpPhoneCode.registerCarrierNumberEditText(viewBinding.metPhone)
         viewBinding.ccpPhoneCode.setOnCountryChangeListener { onChanged() }
-        viewBinding.metPhone.doAfterTextChanged { onChanged() }
+        viewBinding.metPhone.addTextChangedListener(object : ATextWatcher() {
+            override fun afterTextChanged(s: Editable?) {
+                onChanged()
+            }
+        })
     }
 
     /** Called after every change of the number or the country. */
@@ -36,5 +41,7 @@ class PhonePickerView @JvmOverloads constructor(
         viewBinding.ccpPhoneCode.fullNumber = number
     }
 
-    private fun onChanged() = textChangeListener?.invoke(fullNumber, countryCode, isValid)
+    private fun onChanged() {
+        textChangeListener?.invoke(fullNumber, countryCode, isValid)
+    }
 }
