@@ -1,5 +1,6 @@
 // Stand-in for soft.eac.appmvptemplate.tools.ABasePresenter of the app maker's MVP template library, which
-// the first commit doesn't hold and no registry serves: a Moxy presenter with a log tag and a delayed retry.
+// the first commit doesn't hold and no registry serves: a Moxy presenter with a delayed retry
+// (the app's presenters take their log tag from app_data.logging.SimpleLogging).
 package soft.eac.appmvptemplate.tools
 
 import kotlinx.coroutines.delay
@@ -9,9 +10,6 @@ import moxy.MvpView
 import moxy.presenterScope
 
 abstract class ABasePresenter<T : MvpView> : MvpPresenter<T>() {
-
-    /** The concrete presenter's simple class name. */
-    val tag: String = javaClass.simpleName
 
     /** Runs [block] once more after [RETRY_DELAY_MS] ms; nothing runs after the presenter is destroyed. */
     fun retry(block: () -> Unit) {
