@@ -3,18 +3,18 @@ package info.zalvirex.app_common.presentation.common
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import dagger.android.HasAndroidInjector
 import info.zalvirex.app_domain.user.interactor.GetFormattedPhoneNumberUseCase
 import javax.inject.Inject
 
-/**
- * Wired by Dagger only.
- */
-class InputShareCameraView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+/** Input of whom to share a camera with; Dagger (the app's injector) fills it when it is created. */
+class InputShareCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
 
     @Inject
     lateinit var getFormattedPhoneNumberUseCase: GetFormattedPhoneNumberUseCase
+
+    init {
+        (context.applicationContext as HasAndroidInjector).androidInjector().inject(this)
+    }
 }
