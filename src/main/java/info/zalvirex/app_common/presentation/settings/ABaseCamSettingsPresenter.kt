@@ -21,7 +21,7 @@ abstract class ABaseCamSettingsPresenter<View : ICamCompleteSettingsView>(
 
     val isEnabledPagination by lazy {
         // Read once, on first access. With no current user, pagination counts as off.
-        userRepository.currentUser?.isPaginationEnabled == true
+        userRepository.getCurrentUser()?.isPaginationEnabled == true
     }
     var cameraId: String = "0"
 

@@ -30,8 +30,10 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
 
     var selectedCamId: Long = 0
     val selectedCamera: Camera? get() = binding.camsChipGroup.selectedCamera
-    private var addresses: MutableList<String> = arrayListOf()
-    private var camNotify: CamNotify? = null
+    var addresses: MutableList<String> = arrayListOf()
+        private set
+    var camNotify: CamNotify? = null
+        private set
 
     @ProvidePresenter
     fun providePresenter() = presenter
@@ -40,7 +42,7 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
         super.onCreate(savedInstanceState)
         selectedCamId = getArgCameraId()
         // The presenter takes the id as a string.
-        presenter.setCameraId(selectedCamId.toString())
+        presenter.cameraId = selectedCamId.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,10 +102,10 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
             // A known id (above 0) is moved to that camera; with no id, the first camera is
             // selected.
             if (selectedCamId > 0) filtered.firstOrNull { it.longId == selectedCamId }?.let {
-                filtered.forEach { cam -> cam.selected = false }
-                it.selected = true
+                filtered.forEach { cam -> cam.isSelected = false }
+                it.isSelected = true
                 selectedCamId = it.longId
-            } else filtered.first().selected = true
+            } else filtered.first().isSelected = true
             filtered.forEach { binding.camsChipGroup.addCamera(it) }
         }
         // The list is assigned even when empty, so pagination in onCamPageComplete treats the next
@@ -128,10 +130,10 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
             // Scrolling is released only while more pages remain, so the last page ends further
             // loadNextCams calls.
             if (!page.isLastPage) binding.camsChipGroup.releaseScroll()
-            binding.camsChipGroup.cams.addAll(newList)
+            binding.camsChipGroup.cams.addAll(filtered)
             // On the first page the first camera is selected.
-            if (isNewList) binding.camsChipGroup.cams.first().also {
-                it.selected = true
+            if (isNewList) binding.camsChipGroup.cams.firstOrNull()?.also {
+                it.isSelected = true
                 selectedCamId = it.longId
             }
             filtered.forEach { binding.camsChipGroup.addCamera(it) }
@@ -183,8 +185,6 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
         binding.camsChipGroup.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    fun getCamNotify() = camNotify
-    fun getAddresses() = addresses
     fun removeCamera(cam: Camera) {
         binding.camsChipGroup.apply {
             remove(cam)
@@ -209,7 +209,7 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
     /**
      * Throws if the container does not hold a NavHostFragment.
      */
-    private fun findNavFragment() = (binding.fcvContainerSettings.fragment as NavHostFragment)
+    private fun findNavFragment() = binding.fcvContainerSettings.getFragment<NavHostFragment>()
 
     private fun launchMainFlowFragment() {
         findNavController().navigate(CamSettingsFlowFragmentDirections.actionCamSettingsFlowFragmentToMainFlowFragment())

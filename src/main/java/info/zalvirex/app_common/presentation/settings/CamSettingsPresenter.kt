@@ -48,7 +48,7 @@ class CamSettingsPresenter @Inject constructor(
         viewState.updateCamera(camera)
         camera.longId.let { camId ->
             loadNotifySettings(camId) { camNotify ->
-                viewState.updateNotifySettings(camId, camNotify)
+                viewState.updateNotify(camId, camNotify)
             }
         }
     }

@@ -71,7 +71,7 @@ class CamsChipGroupView @JvmOverloads constructor(
         }
     }
 
-    internal fun getSelectedCamera() = cams.firstOrNull { it.isSelected }
+    internal val selectedCamera get() = cams.firstOrNull { it.isSelected }
 
     fun releaseScroll() {
         isDoScrollRight = true
@@ -98,7 +98,7 @@ class CamsChipGroupView @JvmOverloads constructor(
             setOnClickListener {
                 val camId = it.tag.toString().toLong()
                 // Clicking the already selected camera does not notify again.
-                if (getSelectedCamera()?.longId == camId)
+                if (selectedCamera?.longId == camId)
                     return@setOnClickListener
 
                 updateAfterSelecting(cams, camId)
