@@ -51,11 +51,11 @@ class App : CommonApp() {
 
     override fun contextApp(): DaggerApplication = this
 
-    override fun getStatisticService(): StatService = statService
+    override val statisticService: StatService get() = statService
 
-    override fun getAppId(): String = "info.zalvirex.vcrf"
+    override val appId: String = "info.zalvirex.vcrf"
 
-    override fun getVersionName(): String = "2.15.0"
+    override val versionName: String = "2.15.0"
 
-    override fun isDebug(): Boolean = false
+    override val isDebug: Boolean = false
 }

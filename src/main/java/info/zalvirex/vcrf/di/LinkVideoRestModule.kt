@@ -57,7 +57,7 @@ class LinkVideoRestModule {
     fun appUrls(storage: IStorage): AppUrls {
         val appUrls =
             AppUrls(
-                App.getInstance().isDebug(),
+                App.getInstance().isDebug,
                 bugShakerBaseUrl = "https://bugshaker.example/api/v1/vc2/linkvideo/",
                 slidesAppRestUrl = "https://slides.example/",
                 videoAppRestUrl = "https://crm.example/rest/1/WEBHOOK_TOKEN/"

@@ -6,14 +6,12 @@ import dagger.Module
 import dagger.Provides
 
 import info.zalvirex.app_common.app.CommonApp
-import info.zalvirex.app_common.domain.repositories.bugshaker.filesystem.FileSystem
 import info.zalvirex.app_common.domain.repositories.bugshaker.filesystem.IFileSystem
 import info.zalvirex.app_common.presentation.routing.ILogoutRouter
 import info.zalvirex.app_common.presentation.routing.LogoutRouter
 import info.zalvirex.app_common.statistics.AttrsGenerator
 import info.zalvirex.app_common.statistics.StatService
-import info.zalvirex.app_data.storages.PreferencesStorage
-import info.zalvirex.app_data.storages.StepByStepStorage
+import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import info.zalvirex.app_domain.billing.CameraBilling
 import info.zalvirex.app_domain.cameras.Camera
 import info.zalvirex.app_domain.common.IStepStorage
@@ -40,12 +38,12 @@ class CommonAppModule {
 
     @Provides
     fun provideStorage(context: Context, packageName: String): IStorage =
-        PreferencesStorage(context, packageName)
+        SharedPreferencesStorage(context, packageName)
 
     @Provides
     @Singleton
     fun provideStepByStepStorage(context: Context, packageName: String): IStepStorage =
-        StepByStepStorage(context, packageName)
+        SharedPreferencesStorage(context, packageName)
 
     @Provides
     @Singleton
@@ -74,5 +72,5 @@ class CommonAppModule {
 
     @Provides
     @Singleton
-    fun fileSystem(): IFileSystem = FileSystem()
+    fun fileSystem(): IFileSystem = object : IFileSystem {}
 }

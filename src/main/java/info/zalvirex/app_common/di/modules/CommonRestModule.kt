@@ -9,7 +9,7 @@ import info.zalvirex.app_common.app.AppUrls
 import info.zalvirex.app_common.domain.repositories.banners.rest.BannersRestApi
 import info.zalvirex.app_common.domain.repositories.billing.rest.BillingRestApi
 import info.zalvirex.app_common.domain.repositories.bitrix.rest.BitrixRestApi
-import info.zalvirex.app_common.domain.repositories.bugshaker.rest.BugReportApi
+import info.zalvirex.app_common.domain.repositories.bugshaker.rest.BugReportRestApi
 import info.zalvirex.app_common.domain.repositories.feedback.rest.FeedBackRestApi
 import info.zalvirex.app_common.domain.repositories.group.rest.GroupRestApi
 import info.zalvirex.app_data.repositories.rest.api.IBannersRestApi
@@ -47,7 +47,7 @@ class CommonRestModule {
     @Provides
     @Singleton
     fun bugReportApi(@Named("client_bugreport") restClient: IRestClient): IBugReportApi =
-        BugReportApi(restClient)
+        BugReportRestApi(restClient)
 
     @Provides
     @Singleton

@@ -23,7 +23,7 @@ class MainFlowPresenter @Inject constructor(
 
         if (timestamp == null) viewState.launchCameraLive(camId)
         else doWithLoader {
-            val camera = cameraRepository.camera(camId = camId, inRemoteWithLocalSettings = true)
+            val camera = cameraRepository.camera(id = camId, update = true)
             if (camera != null && camera.hasArchive) {
                 // Playback starts 1000 before the requested timestamp, e.g. 50_000 becomes 49_000.
                 viewState.launchCameraArchive(camId, timestamp - 1000L)
@@ -47,5 +47,5 @@ class MainFlowPresenter @Inject constructor(
     /**
      * The in-app update check runs only when isGoogleBuild is true.
      */
-    private fun isInAppUpdateShowingRationale() = CommonApp.instance.isGoogleBuild
+    private fun isInAppUpdateShowingRationale() = CommonApp.instance.isGoogleBuild()
 }

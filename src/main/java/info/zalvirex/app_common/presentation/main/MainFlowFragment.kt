@@ -1,0 +1,61 @@
+package info.zalvirex.app_common.presentation.main
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import info.zalvirex.app_common.R
+import info.zalvirex.app_common.databinding.FragmentMainFlowBinding
+import info.zalvirex.app_common.notification.PushCreator
+import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+/**
+ * The signed-in user's home: the tabs (cameras first) in its own navigation host, and the way to a
+ * camera that a notification opened the app at.
+ */
+class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlowBinding::class.java), IMainView {
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: MainFlowPresenter
+
+    @ProvidePresenter
+    fun providePresenter(): MainFlowPresenter = presenter
+
+    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+    override fun initViews(view: View) {
+        val navHost = childFragmentManager.findFragmentById(R.id.fcvMainFlow) as NavHostFragment
+        viewBinding!!.bnvMain.setupWithNavController(navHost.navController)
+
+        val intent = requireActivity().intent
+        val camId = intent.getStringExtra(PushCreator.KEY_CAMERA_ID) ?: return
+        // Handled once: the extras would reopen the camera when the view is created again.
+        intent.removeExtra(PushCreator.KEY_CAMERA_ID)
+        val timestamp = if (intent.hasExtra(PushCreator.KEY_TIMESTAMP)) intent.getLongExtra(PushCreator.KEY_TIMESTAMP, 0L) else null
+        presenter.onOpenCameraRequested(camId, timestamp)
+    }
+
+    override fun launchCameraLive(camId: String) =
+        findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToLivePlayerFragment(camId))
+
+    override fun launchCameraArchive(camId: String, timestamp: Long) =
+        findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToArchivePlayerFragment(camId, timestamp))
+
+    override fun checkForNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Google Play's in-app update service is not part of this build: there is nothing to check. */
+    override fun checkForInAppUpdate() = Unit
+}
