@@ -149,9 +149,9 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
                         override fun afterTextChanged(s: Editable?) {
                             if (!isInitMode)
                                 presenter.onLocationChanged(
-                                    cam = requireCamera(),
-                                    newLocation = s.toString(),
-                                    newPickupPoint = if (binding.tilPickupPoint.visibility == View.VISIBLE) binding.tilPickupPoint.editText?.text.toString() else null
+                                    camera = requireCamera(),
+                                    locationName = s.toString(),
+                                    pickupPointName = if (binding.tilPickupPoint.visibility == View.VISIBLE) binding.tilPickupPoint.editText?.text.toString() else null
                                 )
                         }
 
@@ -180,9 +180,9 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
                         override fun afterTextChanged(s: Editable?) {
                             if (!isInitMode)
                                 presenter.onLocationChanged(
-                                    cam = requireCamera(),
-                                    newLocation = binding.tilLocation.editText?.text.toString(),
-                                    newPickupPoint = s.toString()
+                                    camera = requireCamera(),
+                                    locationName = binding.tilLocation.editText?.text.toString(),
+                                    pickupPointName = s.toString()
                                 )
                         }
 

@@ -40,7 +40,7 @@ class CamSettingsPresenter @Inject constructor(
     private val handler: Handler
         get() = CommonApp.instance.handler
 
-    fun isDemoMode() = userRepository.isDemoModeEnabled()
+    val isDemoMode get() = userRepository.isDemoModeEnabled()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -227,7 +227,7 @@ class CamSettingsPresenter @Inject constructor(
         // after the billing delete reports success.
         withRetry(
             block = {
-                val billingCamera = billingRepository.getCameraBillingById(camera.id)
+                val billingCamera = billingRepository.getCameraBillingById(camera.idNotNull)
                     ?: throw RuntimeException("Camera does not have billing id")
 
                 val isDeleteSuccess =

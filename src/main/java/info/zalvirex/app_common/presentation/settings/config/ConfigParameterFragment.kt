@@ -110,11 +110,11 @@ class ConfigParameterFragment
             // Clearing the reference here lets a later showConfirmDialog build a new dialog.
             dialog = null
         }.setTopIcon(
-                drawableRes = R.drawable.ic_check_mark
+                topIcon = R.drawable.ic_check_mark
         ).setDescription(
                 getString(R.string.changes_will_be_applied)
         ).setPrimaryButton(
-                string = getString(R.string.action_confirm)
+                text = getString(R.string.action_confirm)
         ) {
             // The primary button only closes the dialog and starts no further action.
             dialog?.dismiss()
