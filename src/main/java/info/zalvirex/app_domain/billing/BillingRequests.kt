@@ -26,8 +26,14 @@ data class RemainPayRequest(
 
 data class BindingRequest(@SerializedName("id_account") val accountId: Int)
 
+/**
+ * A camera's tariff payment, or with addCard a payment that links a new card (no camera, no tariff).
+ */
 data class PayBilling(
-    @SerializedName("id_camera") val camId: Int,
-    @SerializedName("id_tariff") val tariffId: Int,
+    @SerializedName("id_camera") val camId: Int? = null,
+    @SerializedName("id_tariff") val tariffId: Int? = null,
     @SerializedName("id_card") val cardId: Int? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("add_card") val addCard: Boolean = false,
 )
