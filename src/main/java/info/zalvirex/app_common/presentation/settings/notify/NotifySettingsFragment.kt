@@ -52,7 +52,7 @@ class NotifySettingsFragment :
             // Hidden unless the hasTelegramPhotoByTimer resource is true.
             visibility =
                 if (resources.getBoolean(R.bool.hasTelegramPhotoByTimer)) View.VISIBLE else View.GONE
-            setOnSettings {
+            onSettings = {
                 StatHelper.send("Фото с камеры по таймеру")
                 flowFragment.showCamerasList(false)
                 launchSchedulePhoto()
@@ -61,22 +61,22 @@ class NotifySettingsFragment :
 
         // Changes reach the presenter only while isInitMode is false. requireCamera and
         // requireNotify are called only on that path.
-        binding.csvDetectMotion.setOnChangeChecked { _, value ->
+        binding.csvDetectMotion.onChangeChecked = { _, value ->
             if (!isInitMode) {
                 presenter.setDetectMotion(requireCamera().longId, requireNotify(), value)
             }
         }
-        binding.csvDetectPower.setOnChangeChecked { _, value ->
+        binding.csvDetectPower.onChangeChecked = { _, value ->
             if (!isInitMode) {
                 presenter.setAboutMonitoring(requireCamera().longId, requireNotify(), value)
             }
         }
-        binding.csvWayPush.setOnChangeChecked { _, value ->
+        binding.csvWayPush.onChangeChecked = { _, value ->
             if (!isInitMode) {
                 presenter.setWayPush(requireCamera().longId, requireNotify(), value)
             }
         }
-        binding.csvWayEmail.setOnChangeChecked { _, value ->
+        binding.csvWayEmail.onChangeChecked = { _, value ->
             if (!isInitMode) {
                 presenter.setWayEmail(requireCamera().longId, requireNotify(), value)
             }
@@ -84,7 +84,7 @@ class NotifySettingsFragment :
 
         val value = getString(R.string.telegramBot)
         val telegramElem = binding.csvWayTelegram
-        telegramElem.setOnChangeChecked { _, value ->
+        telegramElem.onChangeChecked = { _, value ->
             if (!isInitMode) {
                 presenter.setWayTelegram(requireCamera().longId, requireNotify(), value)
             }
@@ -92,7 +92,7 @@ class NotifySettingsFragment :
 
         // With an empty bot name no handler is set, so the custom button does nothing.
         if (value.isNotEmpty()) {
-            telegramElem.setOnCustomButtonClicked {
+            telegramElem.onCustomButtonClicked = {
                 telegramElem.context.startActivity(
                     telegramIntent(
                         telegramElem.context,
@@ -102,7 +102,7 @@ class NotifySettingsFragment :
             }
         }
 
-        binding.csvNotifySchedule.setOnSettings { launchScheduleSettings() }
+        binding.csvNotifySchedule.onSettings = { launchScheduleSettings() }
 
         binding.btnConnectTelegram.setOnClickListener {
             flowFragment.showCamerasList(false)
@@ -110,11 +110,11 @@ class NotifySettingsFragment :
         }
 
         // With no camera, availability is not updated and no time-lapse settings are requested.
-        getCamera()?.let {
+        camera?.let {
             update(it)
             presenter.getTimeLapsSettings(it.longId)
         }
-        getNotify()?.let { updateNotify(it) }
+        notify?.let { updateNotify(it) }
     }
 
     /**
@@ -122,14 +122,14 @@ class NotifySettingsFragment :
      * connected, the reverse applies.
      */
     override fun updateTelegramConnected(isTelegramConnected: Boolean) {
-        binding.csvWayTelegram.setEnabledView(isTelegramConnected)
+        binding.csvWayTelegram.isEnabledView = isTelegramConnected
         binding.btnConnectTelegram.visibility = if (isTelegramConnected) View.GONE else View.VISIBLE
     }
 
     override fun updateTimeLapsSettingsSettings(timeLapses: List<TimeLapseSettings>) {
         // Start times are joined with ", ", so "08:00" and "20:00" become "08:00, 20:00".
         // Otherwise the row shows the disabled text.
-        binding.csvSchedulePhoto.setDescription(if (requireNotify().isScreenshotsEnabled && timeLapses.isNotEmpty()) {
+        binding.csvSchedulePhoto.description = (if (requireNotify().isScreenshotsEnabled && timeLapses.isNotEmpty()) {
             getString(R.string.enabled_in_telegram, timeLapses.joinToString(", ") { it.startTime })
         } else {
             getString(R.string.disabled)
@@ -137,11 +137,11 @@ class NotifySettingsFragment :
     }
 
     override fun updateNotify(camNotify: CamNotify) {
-        binding.csvDetectMotion.setChecked(camNotify.isAboutDetection)
-        binding.csvDetectPower.setChecked(camNotify.isAboutMonitoring)
-        binding.csvWayPush.setChecked(camNotify.isByPush)
-        binding.csvWayEmail.setChecked(camNotify.isByEmail)
-        binding.csvWayTelegram.setChecked(camNotify.isByTelegram)
+        binding.csvDetectMotion.isChecked = camNotify.isAboutDetection
+        binding.csvDetectPower.isChecked = camNotify.isAboutMonitoring
+        binding.csvWayPush.isChecked = camNotify.isByPush
+        binding.csvWayEmail.isChecked = camNotify.isByEmail
+        binding.csvWayTelegram.isChecked = camNotify.isByTelegram
     }
 
     override fun update(item: ISharedItem) {

@@ -15,7 +15,7 @@ class ConnectTelegramPresenter @Inject constructor(
      */
     override fun onFirstViewAttach() {
         doWithLoader {
-            viewState.loadTelegramBotLink(userRepository.getTelegramBotLink())
+            userRepository.getTelegramBotLink()?.let { viewState.loadTelegramBotLink(it) }
         }
     }
 }

@@ -31,8 +31,8 @@ class SchedulePhotosAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder.item) {
-            setEnabledView(isEnabledViews)
-            setTitle(dataSet[position].startTime)
+            isEnabledView = isEnabledViews
+            title = dataSet[position].startTime
             // Holders are reused. Clearing first keeps menu actions from piling up across binds.
             clearMenuActions()
             addMenuAction(context.getString(R.string.action_change), true) {

@@ -108,11 +108,11 @@ class SchedulePhotosFragment :
     // and send a statistics event.
     isInitMode = true
     val isScreenshotsEnabled = camNotify.isScreenshotsEnabled
-    getBinding().csvEnableScreenshots.setChecked(isScreenshotsEnabled)
+    getBinding().csvEnableScreenshots.isChecked = isScreenshotsEnabled
     // The schedule is dimmed to half opacity and made non-editable while screenshots are off.
     getBinding().llSchedule.alpha = if (isScreenshotsEnabled) 1f else 0.5f
     getBinding().btnAddTime.isEnabled = isScreenshotsEnabled
-    adapter.setEnabledViews(isScreenshotsEnabled)
+    adapter.isEnabledViews = isScreenshotsEnabled
     isInitMode = false
   }
 
@@ -219,7 +219,7 @@ class SchedulePhotosFragment :
   }
 
   private fun requireFlowCamNotify(): CamNotify {
-    return getFlowFragment().camNotify ?: throw IllegalStateException(
+    return getFlowFragment().getCamNotify() ?: throw IllegalStateException(
       "camNotify is undefined when called from a class " + javaClass.simpleName
     )
   }

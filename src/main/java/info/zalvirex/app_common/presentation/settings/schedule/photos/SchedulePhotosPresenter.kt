@@ -1,7 +1,6 @@
 package info.zalvirex.app_common.presentation.settings.schedule.photos
 
 import info.zalvirex.app_common.presentation.settings.ANotifySettingsPresenter
-import info.zalvirex.app_data.exceptions.RepositoryException
 import info.zalvirex.app_data.extensions.repositoryException
 import info.zalvirex.app_domain.cameras.CamNotify
 import info.zalvirex.app_domain.cameras.ICameraRepository
@@ -43,7 +42,7 @@ class SchedulePhotosPresenter @Inject constructor(
 
             // The progress indicator is hidden only after data arrives.
             viewState.showLoadingProgress(false)
-        } catch (ex: RepositoryException) {
+        } catch (ex: Exception) {
             repositoryException(ex).errorMessageOrNull?.let(viewState::toast)
         }
     }
