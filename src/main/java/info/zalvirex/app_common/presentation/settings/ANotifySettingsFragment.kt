@@ -19,7 +19,7 @@ abstract class ANotifySettingsFragment<VB : ViewBinding>(
      * a snapshot.
      */
     protected val camera: Camera? get() = flowFragment.selectedCamera
-    protected val notify: CamNotify? get() = flowFragment.getCamNotify()
+    protected val notify: CamNotify? get() = flowFragment.camNotify
     var isInitMode: Boolean = false
         protected set
 

@@ -219,7 +219,7 @@ class SchedulePhotosFragment :
   }
 
   private fun requireFlowCamNotify(): CamNotify {
-    return getFlowFragment().getCamNotify() ?: throw IllegalStateException(
+    return getFlowFragment().camNotify ?: throw IllegalStateException(
       "camNotify is undefined when called from a class " + javaClass.simpleName
     )
   }
