@@ -7,6 +7,8 @@ import android.view.View
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentCreateSharingBinding
 import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
+import info.zalvirex.app_common.presentation.settings.share.create.ICreateSharingView.Companion.STATE_LOGIN
+import info.zalvirex.app_common.presentation.settings.share.create.ICreateSharingView.Companion.STATE_PHONE
 import info.zalvirex.app_domain.ISharedItem
 import info.zalvirex.app_domain.user.interactor.GetFormattedPhoneNumberUseCase
 

@@ -64,7 +64,7 @@ abstract class ABaseShareFragment : ABaseFragment<FragmentCamSharedBinding>(
 
     override fun onRemoveShare(share: Share) {
         // Edits the item's own list in place, then redraws it. If shares is null, nothing changes.
-        sharedItem.shares?.run {
+        (sharedItem.shares as? MutableList<Share>)?.run {
             removeAll { it.id == share.id }
             createShareViews(this)
         }
@@ -126,7 +126,7 @@ abstract class ABaseShareFragment : ABaseFragment<FragmentCamSharedBinding>(
                 }
                 if (share.isShareAdmin) {
                     ivCustom = AppCompatResources.getDrawable(context, R.drawable.ic_shared_admin)
-                    setOnCustomButtonClicked {}
+                    onCustomButtonClicked = {}
                 }
             }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         )

@@ -36,55 +36,55 @@ abstract class ABasePermissionShareFragment :
                 isChecked = share.isAccessSound
                 // Toggling writes straight into share, so the object is already changed before
                 // Share is pressed.
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isAccessSound = isChecked
                 }
             }
             csvArchive.apply {
                 isChecked = share.isAccessArchive
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isAccessArchive = isChecked
                 }
             }
             csvPushEvents.apply {
                 isChecked = share.isByPush
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isByPush = isChecked
                 }
             }
             csvTelegramEvents.apply {
                 isChecked = share.isByTelegram
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isByTelegram = isChecked
                 }
             }
             csvRename.apply {
                 isChecked = share.isAccessRename
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isAccessRename = isChecked
                 }
             }
             csvPtz.apply {
                 isChecked = share.isAccessPtz
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isAccessPtz = isChecked
                 }
             }
             csvShare.apply {
                 isChecked = share.isShareAdmin
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isShareAdmin = isChecked
                 }
             }
             csvChangeSettings.apply {
                 isChecked = share.isAccessSettings
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isAccessSettings = isChecked
                 }
             }
             csvTurboButton.apply {
                 isChecked = share.isTurboButtonShared
-                setOnChangeChecked { _, isChecked ->
+                onChangeChecked = { _, isChecked ->
                     share.isTurboButtonShared = isChecked
                 }
             }

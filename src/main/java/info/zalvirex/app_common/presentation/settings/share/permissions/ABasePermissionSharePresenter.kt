@@ -36,8 +36,8 @@ abstract class ABasePermissionSharePresenter(
     private fun createShare(item: ISharedItem, share: Share) = presenterScope.launch {
         try {
             StatHelper.send(
-                event = createShareEventName,
-                args = arrayOf("Логин" to (share.login ?: "Invalid login"),
+                eventName = createShareEventName,
+                attribute = *arrayOf("Логин" to (share.login ?: "Invalid login"),
                     "Имя контакта" to (share.contactName ?: "Invalid contact name"),
                     "Название камеры" to (item.name ?: "Invalid camera name"))
             )

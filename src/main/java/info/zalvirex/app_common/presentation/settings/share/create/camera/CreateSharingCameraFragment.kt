@@ -34,8 +34,7 @@ class CreateSharingCameraFragment : ABaseCreateSharingFragment() {
      * This is read from the navigation arguments on every access. A missing or null "sharedCamera"
      * argument fails with IllegalArgumentException.
      */
-    override val sharedItem: ISharedItem
-        get() = args.sharedCamera
+    override fun getSharedItem(): ISharedItem = args.sharedCamera
 
     @ProvidePresenter
     override fun providePresenter(): CreateSharingPresenter = presenter
@@ -44,7 +43,7 @@ class CreateSharingCameraFragment : ABaseCreateSharingFragment() {
         super.initViews(view)
         // The item's name is passed as the format argument of the header string.
         binding.tvSharedItemName.text =
-            getString(R.string.share_camera_name_header, sharedItem.name)
+            getString(R.string.share_camera_name_header, getSharedItem().name)
     }
 
     /**

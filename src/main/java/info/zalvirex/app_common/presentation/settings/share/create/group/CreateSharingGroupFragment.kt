@@ -36,7 +36,7 @@ class CreateSharingGroupFragment : ABaseCreateSharingFragment() {
 
     override fun initViews(view: View) {
         super.initViews(view)
-        with(getBinding()) {
+        with(binding) {
             tvSharedItemName.text =
                 getString(R.string.share_group_name_header, getSharedItem().name)
             with(toolbar) {

@@ -45,7 +45,7 @@ class CamSharedPresenter @Inject constructor(
     }
 
     override suspend fun removeShare(
-        itemId: Long, itemName: String, login: String, contactName: String, shareId: Int
+        itemId: Long, itemName: String, login: String, contactName: String?, shareId: Int
     ): Boolean {
         // As with edits, the event is sent before removal, whether or not the removal succeeds.
         StatHelper.send(

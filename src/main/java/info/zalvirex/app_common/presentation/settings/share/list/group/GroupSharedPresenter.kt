@@ -21,8 +21,8 @@ class GroupSharedPresenter @Inject constructor(
      */
     override suspend fun saveShareSettings(itemId: Long, itemName: String, share: Share): Share {
         StatHelper.send(
-            title = "Поделиться группой камер. Редактирование прав доступа",
-            attributes = StatAttr.create()
+            eventName = "Поделиться группой камер. Редактирование прав доступа",
+            attr = StatAttr.create()
                 .put("Логин", share.login)
                 .put("Имя контакта", share.contactName)
                 .put("Название камеры", itemName)
@@ -39,14 +39,14 @@ class GroupSharedPresenter @Inject constructor(
         itemId: Long,
         itemName: String,
         login: String,
-        contactName: String,
+        contactName: String?,
         shareId: Int
     ): Boolean {
         // As when saving, this is sent before the removal, so a failed removal is still counted.
         // itemName goes under the camera-name attribute even though the item is a group.
         StatHelper.send(
-            title = "Поделиться группой камер. Удаление контакта",
-            attributes = StatAttr.create()
+            eventName = "Поделиться группой камер. Удаление контакта",
+            attr = StatAttr.create()
                 .put("Логин", login)
                 .put("Имя контакта", contactName)
                 .put("Название камеры", itemName)

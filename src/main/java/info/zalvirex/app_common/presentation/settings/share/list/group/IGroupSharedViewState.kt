@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupSharedView {
 
-    override fun onUpdateShare(share: Share?) {
+    override fun onUpdateShare(share: Share) {
         val command = OnUpdateShareCommand(share)
         // beforeApply runs before the view check, so the strategy sees every call even while no
         // view is attached.
@@ -32,7 +32,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
         viewCommands.afterApply(command)
     }
 
-    override fun onRemoveShare(share: Share?) {
+    override fun onRemoveShare(share: Share) {
         val command = OnRemoveShareCommand(share)
         viewCommands.beforeApply(command)
 
@@ -239,7 +239,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
     /**
      * share is nullable here, matching onRemoveShare, and is passed through unchanged.
      */
-    inner class OnRemoveShareCommand(val share: Share?) :
+    inner class OnRemoveShareCommand(val share: Share) :
         ViewCommand<IGroupSharedView>("onRemoveShare", SkipStrategy::class.java) {
 
         override fun apply(view: IGroupSharedView) {
@@ -247,7 +247,7 @@ class `IGroupSharedView$$State` : MvpViewState<IGroupSharedView>(), IGroupShared
         }
     }
 
-    inner class OnUpdateShareCommand(val share: Share?) :
+    inner class OnUpdateShareCommand(val share: Share) :
         ViewCommand<IGroupSharedView>("onUpdateShare", SkipStrategy::class.java) {
 
         override fun apply(view: IGroupSharedView) {

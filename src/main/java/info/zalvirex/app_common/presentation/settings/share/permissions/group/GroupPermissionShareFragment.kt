@@ -42,9 +42,9 @@ class GroupPermissionShareFragment : ABasePermissionShareFragment() {
             }
 
             csvRename.apply {
-                setChecked(share.isAccessRenameGroup)
+                isChecked = share.isAccessRenameGroup
                 // The toggle writes back into the share object held by the arguments.
-                setOnChangeChecked { _, it -> share.isAccessRenameGroup = it }
+                onChangeChecked = { _, it -> share.isAccessRenameGroup = it }
             }
 
             tvSharedItemName.text = getString(R.string.share_group_name_header, sharedItem.name)
