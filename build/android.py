@@ -38,7 +38,9 @@ def unpack(aar, out_dir, classes_dir):
             continue
         with zipfile.ZipFile(jar) as z:
             for entry in z.namelist():
-                if entry.endswith('/') or entry.startswith('META-INF/') or entry.endswith('module-info.class'):
+                # META-INF's .kotlin_module files stay: Kotlin finds top-level functions through them.
+                if entry.endswith('/') or entry.endswith('module-info.class') or (
+                        entry.startswith('META-INF/') and not entry.endswith('.kotlin_module')):
                     continue
                 path = os.path.join(classes_dir, entry)
                 if not os.path.exists(path):

@@ -28,19 +28,19 @@ class BugReportPresenter @Inject constructor(
      * with no repository it reads as empty and writes are dropped.
      */
     private var name: String
-        get() = repository?.userName ?: ""
+        get() = repository?.getUserName() ?: ""
         set(value) = repository?.saveUserName(value) ?: Unit
 
     private var countryCode: String
-        get() = repository?.countryCode ?: ""
+        get() = repository?.getCountryCode() ?: ""
         set(value) = repository?.saveCountryCode(value) ?: Unit
 
     private var phone: String
-        get() = repository?.phone ?: ""
+        get() = repository?.getPhone() ?: ""
         set(value) = repository?.savePhone(value) ?: Unit
 
     private var message: String
-        get() = repository?.message ?: ""
+        get() = repository?.getMessage() ?: ""
         set(value) = repository?.saveMessage(value) ?: Unit
 
     /**
@@ -105,8 +105,8 @@ class BugReportPresenter @Inject constructor(
                     name = name,
                     phone = phone,
                     message = message,
-                    file = file,
-                    isNeedSendToSentry = isNeedSendToSentry,
+                    logs = file,
+                    vcKuzbass = isNeedSendToSentry,
                 )
                 // A false result keeps the stored message for another try; only an exception shows
                 // the error toast.
