@@ -4,8 +4,8 @@ import info.zalvirex.app_domain.common.IStorage
 
 /**
  * Addresses of the backends. loadUrls takes the ones kept in IStorage under the keys below, the
- * names GET account/backend-urls answers with; the main backend's base URL (getUrl) has no other
- * source, so a run or a test stores it under KEY_URL.
+ * names GET account/backend-urls answers with; the main backend's base URL (getUrl) is a setting
+ * that a run or a test stores under KEY_URL (this machine until then).
  */
 class AppUrls(
     val isDebug: Boolean,
@@ -21,7 +21,7 @@ class AppUrls(
         private set
     var sitePromoUrl: String? = null
         private set
-    private var url = ""
+    private var url = "http://localhost/"
 
     fun getUrl() = url
 
