@@ -15,9 +15,9 @@ class CamSharedFragmentDirections private constructor() {
   private data class ActionCamSharedFragmentToCreateSharingCameraFragment(
     val sharedCamera: Camera
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_camSharedFragment_to_createSharingCameraFragment
+    override val actionId: Int = R.id.action_camSharedFragment_to_createSharingCameraFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable at run time. If Camera is neither, the exception
       // is thrown when arguments are built during navigate(), not when the directions are created.
@@ -38,9 +38,9 @@ class CamSharedFragmentDirections private constructor() {
     val sharedCamera: Camera,
     val share: Share
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_camSharedFragment_to_cameraPermissionShareFragment
+    override val actionId: Int = R.id.action_camSharedFragment_to_cameraPermissionShareFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Camera::class.java)) {
         result.putParcelable("sharedCamera", this.sharedCamera as Parcelable)
