@@ -54,8 +54,8 @@ internal class ProfileFragment :
             rvTokens.visibility =
                 if (resources.getBoolean(R.bool.enableExternalIntegration)) View.VISIBLE else View.GONE
             btnChangePassword.setOnClickListener { presenter.changePassword() }
-            csvPagination.setOnCustomButtonClicked { openPaginationInfoDialog() }
-            csvPagination.setOnChangeChecked { _, isEnabled ->
+            csvPagination.onCustomButtonClicked = { openPaginationInfoDialog() }
+            csvPagination.onChangeChecked = { _, isEnabled ->
                 if (!isInitMode) {
                     // A failure of the returned Job puts the switch back to its previous state,
                     // keeping it in line with the server.
@@ -64,7 +64,7 @@ internal class ProfileFragment :
                             // Re-enter init mode so that flipping the switch back does not fire
                             // changePagination again with the old value.
                             isInitMode = true
-                            csvPagination.setChecked(!isEnabled)
+                            csvPagination.isChecked = !isEnabled
                             isInitMode = false
                             toast(throwable.repositoryException().localizedMessage)
                         }
@@ -106,7 +106,7 @@ internal class ProfileFragment :
         )
         binding.ppvNumber.visibility = if (loginIsPhone) View.VISIBLE else View.GONE
         binding.tilLogin.visibility = if (loginIsPhone) View.GONE else View.VISIBLE
-        binding.csvPagination.setChecked(user.isPaginationEnabled)
+        binding.csvPagination.isChecked = user.isPaginationEnabled
         isInitMode = false
     }
 

@@ -59,7 +59,7 @@ internal class ProfilePresenter @Inject constructor(
      * Shows the demo-mode toast itself, so callers only need the result.
      */
     private fun isNotDemo(): Boolean {
-        val isDemo = userRepository.isDemoModeEnabled
+        val isDemo = userRepository.isDemoModeEnabled()
         if (isDemo) viewState.toast(R.string.disabled_in_demo_mode)
         return !isDemo
     }
