@@ -43,6 +43,8 @@ class CamSettingsFlowFragment : ABaseFragment<FragmentCamSettingsFlowBinding>(Fr
         selectedCamId = getArgCameraId()
         // The presenter takes the id as a string.
         presenter.cameraId = selectedCamId.toString()
+        // After recreation the camera picked before is selected again; the presenter keeps loading as its arguments say.
+        savedInstanceState?.let { selectedCamId = it.getLong(SAFE_ARG_CAMERA_ID, selectedCamId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,6 +33,11 @@ class CamSettingsFlowTest : BackendTest() {
         settle { flow.shownName == "Garage" }
         assertEquals("2", flow.selectedCamera!!.id)
         settle { "GET /notifications/2/settings" in sent }
+        activity.recreate()
+        val again = shownFlow()
+        // A rotation keeps the camera picked.
+        settle { again.chips.size == 3 && again.child?.view != null && again.shownName == "Garage" }
+        assertEquals(listOf(false, true, false), again.chips.map { it.isChecked })
     }
 
     @Test

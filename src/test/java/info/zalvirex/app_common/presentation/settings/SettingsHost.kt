@@ -1,5 +1,6 @@
 package info.zalvirex.app_common.presentation.settings
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
 import androidx.core.os.bundleOf
@@ -35,6 +36,7 @@ import javax.inject.Provider
 import androidx.test.platform.app.InstrumentationRegistry
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -83,15 +85,28 @@ fun BackendTest.openFlow(mode: CamSettingsFlowFragment.ShowMode, camId: Long = 0
     // Results of Rx requests come to the main looper, as on a device, which is in touch mode.
     RxAndroidPlugins.reset()
     InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    val host = NavHostFragment()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-    host.navController.run {
-        setGraph(navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(R.id.camSettingsFlowFragment) },
-            bundleOf("showMode" to mode, "camId" to camId))
+    activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    val host = FlowHost().apply { arguments = bundleOf("showMode" to mode, "camId" to camId) }
+    activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+    return shownFlow()
+}
+
+/** The activity of the flow, to recreate it as a rotation does. */
+lateinit var activity: ActivityController<AppCompatActivity>
+
+/** The flow the activity shows, once it shows its first screen. */
+fun shownFlow(): CamSettingsFlowFragment {
+    val flow = { activity.get().supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as CamSettingsFlowFragment? }
+    settle { flow()?.child != null }
+    return flow()!!
+}
+
+/** The app's navigation host as if its graph started at the settings flow, given the flow's arguments as its own. */
+class FlowHost : NavHostFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navController.run { setGraph(navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(R.id.camSettingsFlowFragment) }, requireArguments()) }
     }
-    settle { (host.childFragmentManager.primaryNavigationFragment as CamSettingsFlowFragment?)?.child != null }
-    return host.childFragmentManager.primaryNavigationFragment as CamSettingsFlowFragment
 }
 
 /** Runs the main looper, its clock going on 100 ms a turn (the presenters' delays), until [done] holds; requests run on OkHttp's threads. */
