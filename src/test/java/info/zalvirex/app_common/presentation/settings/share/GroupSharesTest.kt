@@ -1,13 +1,20 @@
 package info.zalvirex.app_common.presentation.settings.share
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.presentation.common.PhonePickerView
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_data.BackendTest
+import info.zalvirex.app_domain.cameras.Share
 import info.zalvirex.app_domain.group.Group
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,18 +22,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShareTestApp::class)
 class GroupSharesTest : BackendTest() {
     private val home = Group(id = "1", name = "Home", isMaster = true)
+    private lateinit var host: NavHostFragment
+    private fun screen() = host.shown.requireView()
+    private fun rows() = views<CheckSettingsView>(screen())
+    private fun last() = server.requests().lastOrNull()?.let { "${it.method()} ${it.path()}" }
+    private fun <T : View> view(id: Int) = screen().findViewById<T>(id)
+
+    private fun open(shares: String = "[]") {
+        server.state().getAsJsonObject("group_shares").add("1", JsonParser.parseString(shares))
+        host = openScreen(R.navigation.nav_graph, R.id.groupSharedFragment, bundleOf("group" to home))
+        waitUntil { last() == "GET /groups/1/shares" }
+    }
 
     @Test
     fun listsAndRemovesTheSharesOfAGroup() {
-        server.state().getAsJsonObject("group_shares").add("1", JsonParser.parseString(
-            """[{"id_group_share": 7, "login": "79005550000", "contact_name": "Granny"}, {"id_group_share": 8, "login": "friend"}]"""))
-        val host = openScreen(R.navigation.nav_graph, R.id.groupSharedFragment, bundleOf("group" to home))
-        val rows = { views<CheckSettingsView>(host.shown.requireView()) }
+        open("""[{"id_group_share": 7, "login": "79005550000", "contact_name": "Granny"}, {"id_group_share": 8, "login": "friend"}]""")
         waitUntil { rows().size == 2 }
         assertEquals(listOf("Granny" to "79005550000", "No name" to "friend"), rows().map { it.title to it.description })
 
@@ -36,6 +52,60 @@ class GroupSharesTest : BackendTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
         waitUntil { rows().size == 1 }
         assertEquals("friend", rows().single().description)
-        assertEquals("DELETE /groups/1/shares/7", server.requests().last().let { "${it.method()} ${it.path()}" })
+        assertEquals("DELETE /groups/1/shares/7", last())
+    }
+
+    @Test
+    fun sharesAGroupWithAPhoneNumber() {
+        open()
+        view<View>(R.id.fabAdd).performClick()
+        waitUntil { view<View>(R.id.ppvNumber) != null }
+        assertEquals("Group: Home", view<TextView>(R.id.tvSharedItemName).text.toString())
+        view<PhonePickerView>(R.id.ppvNumber).setText("79005550000")
+        view<EditText>(R.id.etUserName).setText("Granny")
+        view<View>(R.id.btnShare).performClick()
+
+        waitUntil { view<View>(R.id.csvSound) != null }
+        assertEquals("Access for 79005550000", view<TextView>(R.id.tvDescription).text.toString())
+        // A group share offers no admin rights and no turbo button.
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.spAdmin, R.id.csvShare, R.id.csvTurboButton).map { view<View>(it).visibility })
+        view<View>(R.id.btnShare).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Access granted" && rows().isNotEmpty() }
+        assertTrue(server.requests().any { it.method() == "POST" && it.path() == "/groups/1/shares" })
+        val sent = server.state().getAsJsonObject("group_shares").getAsJsonArray("1").single().asJsonObject
+        assertEquals("79005550000" to "Granny", sent["login"].asString to sent["contact_name"].asString)
+        assertEquals(listOf("Granny"), rows().map { it.title })
+    }
+
+    @Test
+    fun refusesAMalformedNumberAndABlankLogin() {
+        open()
+        view<View>(R.id.fabAdd).performClick()
+        waitUntil { view<View>(R.id.ppvNumber) != null }
+        view<EditText>(R.id.etUserName).setText("Granny")
+        view<PhonePickerView>(R.id.ppvNumber).setText("7900")
+        waitUntil { true }
+        assertFalse(view<View>(R.id.btnShare).isEnabled)
+
+        view<View>(R.id.tvShareByLogin).performClick()
+        view<EditText>(R.id.etLogin).setText(" ")
+        waitUntil { view<View>(R.id.btnShare).isEnabled }
+        view<View>(R.id.btnShare).performClick()
+        waitUntil { true }
+        assertEquals("Enter a login", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.createSharingGroupFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aFailedSaveReachesTheScreenAsAMessage() {
+        open()
+        // The share was removed on the server while its rights were being changed.
+        host.navController.navigate(R.id.action_groupSharedFragment_to_groupPermissionShareFragment,
+            bundleOf("sharedGroup" to home, "share" to Share(id = 7, login = "friend")))
+        waitUntil { view<View>(R.id.btnShare) != null }
+        view<View>(R.id.btnShare).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "No item with id_group_share = 7" }
+        assertEquals("PUT /groups/1/shares/7", last())
+        assertEquals(R.id.groupPermissionShareFragment, host.navController.currentDestination!!.id)
     }
 }

@@ -8,7 +8,22 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
+import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
+import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
+import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment_MembersInjector
+import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment
+import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment_MembersInjector
+import info.zalvirex.app_common.presentation.settings.CamSettingsPresenter_Factory
+import info.zalvirex.app_common.presentation.settings.share.list.camera.CamSharedFragment
+import info.zalvirex.app_common.presentation.settings.share.list.camera.CamSharedFragment_MembersInjector
+import info.zalvirex.app_common.presentation.settings.share.list.camera.CamSharedPresenter_Factory
+import info.zalvirex.app_data.AppConfiguration
+import info.zalvirex.app_data.repositories.UserRepository
+import info.zalvirex.app_domain.cameras.interactor.GetNextCamerasUseCase
+import javax.inject.Provider
 import info.zalvirex.app_common.domain.repositories.cameras.rest.CameraRestApi
 import info.zalvirex.app_common.domain.repositories.group.rest.GroupRestApi
 import info.zalvirex.app_common.presentation.settings.share.create.CreateSharingPresenter_Factory
@@ -34,14 +49,23 @@ import info.zalvirex.app_data.repositories.realm.RealmStorage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Injects the share screens with their presenters built as DaggerAppComponent builds them, over the backend stand-in. */
+/** Injects the share screens (and the settings flow that hosts the camera ones) with their presenters built as DaggerAppComponent builds them, over the backend stand-in. */
 class ShareTestApp : Application(), HasAndroidInjector {
     lateinit var test: BackendTest
+    private val children: DispatchingAndroidInjector<Any> by lazy {
+        val factory = Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { androidInjector() } }
+        DispatchingAndroidInjector_Factory.newInstance(listOf(CamSharedFragment::class.java, CreateSharingCameraFragment::class.java,
+            CameraPermissionShareFragment::class.java).associateWith { factory }, emptyMap())
+    }
 
     override fun androidInjector() = AndroidInjector<Any> { f ->
         val groups = GroupRepository(GroupRestApi(test.restClient))
         val cameras = CameraRepository(CameraRestApi(test.restClient), RealmStorage(), test.storage)
+        val users = UserRepository(test.userStorage, UserRestApi(test.restClient), test.storage, AppConfiguration())
         when (f) {
+            is CamSettingsFlowFragment -> CamSettingsFlowFragment_MembersInjector.injectPresenter(f,
+                CamSettingsPresenter_Factory.newInstance(cameras, users, GetNextCamerasUseCase(cameras)))
+            is CamSharedFragment -> CamSharedFragment_MembersInjector.injectPresenter(f, CamSharedPresenter_Factory.newInstance(cameras))
             is GroupSharedFragment -> GroupSharedFragment_MembersInjector.injectPresenter(f, GroupSharedPresenter_Factory.newInstance(groups))
             is CreateSharingGroupFragment -> CreateSharingGroupFragment_MembersInjector.injectPresenter(f, CreateSharingPresenter_Factory.newInstance())
             is CreateSharingCameraFragment -> CreateSharingCameraFragment_MembersInjector.injectPresenter(f, CreateSharingPresenter_Factory.newInstance())
@@ -50,6 +74,7 @@ class ShareTestApp : Application(), HasAndroidInjector {
             is CameraPermissionShareFragment ->
                 CameraPermissionShareFragment_MembersInjector.injectPresenter(f, CameraPermissionSharePresenter_Factory.newInstance(cameras))
         }
+        if (f is ABaseFragment<*>) ABaseFragment_MembersInjector.injectAndroidInjector(f, children)
     }
 }
 
