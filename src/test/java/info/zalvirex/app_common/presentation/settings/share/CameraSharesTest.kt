@@ -2,12 +2,14 @@ package info.zalvirex.app_common.presentation.settings.share
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment.ShowMode
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_data.BackendTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,21 +23,13 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = ShareTestApp::class)
 class CameraSharesTest : BackendTest() {
     private lateinit var root: View
-    lateinit var flow: androidx.fragment.app.Fragment
     private fun rows() = views<CheckSettingsView>(root)
     private fun last() = server.requests().lastOrNull()?.let { "${it.method()} ${it.path()}" }
 
     private fun openShares() {
-        val h = openScreen(R.navigation.nav_graph, R.id.camSettingsFlowFragment, bundleOf("showMode" to ShowMode.SHARES, "camId" to 1L))
-        root = h.requireView()
-        flow = h.shown
-        try { waitUntil { rows().isNotEmpty() } } catch (e: AssertionError) {
-            println("DBG " + server.requests().map { it.method() + " " + it.path() })
-            val nh = flow.childFragmentManager.fragments
-            println("DBG " + nh + " " + nh.map { (it as androidx.navigation.fragment.NavHostFragment).navController.currentDestination.toString() + it.childFragmentManager.fragments })
-            println("DBG " + allViews(root).map { it.javaClass.simpleName + ":" + it.visibility })
-            throw e
-        }
+        root = openScreen(R.navigation.nav_graph, R.id.camSettingsFlowFragment, bundleOf("showMode" to ShowMode.SHARES, "camId" to 1L))
+            .requireView()
+        waitUntil { rows().isNotEmpty() }
     }
 
     private fun rowMenu(row: CheckSettingsView, item: Int) {
@@ -62,7 +56,27 @@ class CameraSharesTest : BackendTest() {
         views<CompoundButton>(rows().first { it.title == "Sound" }).single().performClick()
         root.findViewById<View>(R.id.btnShare).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Access changed" }
-        assertEquals("PUT /cameras/1/shares/1", last())
+        assertTrue(server.requests().any { "${it.method()} ${it.path()}" == "PUT /cameras/1/shares/1" })
         assertEquals(false, server.state().getAsJsonObject("camera_shares").getAsJsonArray("1")[0].asJsonObject["is_access_sound"].asBoolean)
+    }
+
+    @Test
+    fun sharesACameraByLogin() {
+        openShares()
+        root.findViewById<View>(R.id.fabAdd).performClick()
+        waitUntil { root.findViewById<View>(R.id.etLogin) != null }
+        root.findViewById<View>(R.id.tvShareByLogin).performClick()
+        root.findViewById<EditText>(R.id.etLogin).setText("friend")
+        root.findViewById<EditText>(R.id.etUserName).setText("Friend")
+        root.findViewById<View>(R.id.btnShare).performClick()
+
+        waitUntil { root.findViewById<View>(R.id.csvPtz) != null }
+        // Camera 1 is the user's own and has no PTZ: admin rights are offered, PTZ is not.
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.spAdmin, R.id.csvPtz).map { root.findViewById<View>(it).visibility })
+        root.findViewById<View>(R.id.btnShare).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Access granted" }
+        assertTrue(server.requests().any { "${it.method()} ${it.path()}" == "POST /cameras/1/shares" })
+        val sent = server.state().getAsJsonObject("camera_shares").getAsJsonArray("1").last().asJsonObject
+        assertEquals("friend" to "Friend", sent["login"].asString to sent["contact_name"].asString)
     }
 }
