@@ -3,7 +3,7 @@ package info.zalvirex.app_common.presentation.groups.edit.cams
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -59,7 +59,7 @@ class EditGroupCamerasListFragment :
 
         // Case-insensitive substring match; a camera with a null name never passes.
         adapter.setDefaultFilter(
-            defaultFilter = { it.name?.uppercase()?.contains(searchString.uppercase()) == true }
+            block = { it.name?.uppercase()?.contains(searchString.uppercase()) == true }
         )
 
         binding.sivGroups.setSearchTextChangeListener {
@@ -75,9 +75,9 @@ class EditGroupCamerasListFragment :
 
         binding.btnSave.setOnClickListener { presenter.onSaveClicked(group, adapter.selectedCameras) }
 
-        presenter.initMode = true
+        presenter.isInitMode = true
         // initMode is true only until the first load job completes, whether it succeeds or fails.
-        loadCams().invokeOnCompletion { presenter.initMode = false }
+        loadCams().invokeOnCompletion { presenter.isInitMode = false }
     }
 
     override fun onScrollDown() {

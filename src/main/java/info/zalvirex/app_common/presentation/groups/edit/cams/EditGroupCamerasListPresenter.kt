@@ -29,7 +29,7 @@ class EditGroupCamerasListPresenter @Inject constructor(
      * Read once when the presenter is built, so later changes to the user's pagination setting are
      * not picked up. Having no current user counts as pagination off.
      */
-    val isEnabledPagination = userRepository.getCurrentUser()?.isPaginationEnabled() ?: false
+    val isEnabledPagination = userRepository.getCurrentUser()?.isPaginationEnabled ?: false
     private var onSearchChanged : Runnable? = null
 
     fun onChangeSearch(oldSearchString: String, newSearchString: String) {
@@ -59,9 +59,9 @@ class EditGroupCamerasListPresenter @Inject constructor(
     fun loadCamerasByGroupWithPagination(group: Group, search: String = ""): Job = presenterScope.launch {
         // The page size is the group's camera count when that is set and non-zero, otherwise 20.
         // For example, a count of 35 gives 35, and null or 0 gives 20.
-        val limit = if (group.getCamerasCount() != null && group.getCamerasCount() != 0) group.getCamerasCount()!! else 20
+        val limit = if (group.camerasCount != null && group.camerasCount != 0) group.camerasCount!! else 20
         val groupId = requireGroupId(group)
-        val page = getNextCamerasByGroupUseCase(groupId, search, limit = limit).apply {
+        val page = getNextCamerasByGroupUseCase(groupId, search, pageSize = limit).apply {
             // In init mode every camera on the group page arrives already checked.
             if (isInitMode) {
                 data?.forEach { it.isSelected = true }
@@ -80,7 +80,7 @@ class EditGroupCamerasListPresenter @Inject constructor(
 
     fun onSaveClicked(group: Group, groupCams: List<Camera>): Job =
         doWithLoader {
-            groupRepository.saveGroupCameras(requireGroupId(group), groupCams)
+            if (groupRepository.updateCamerasByGroup(requireGroupId(group), groupCams)) viewState.launchGroupCameraListScreen(group)
         }
 
     suspend fun loadCamerasByGroup(group: Group) = groupRepository.camerasByGroup(requireGroupId(group))
@@ -95,7 +95,7 @@ class EditGroupCamerasListPresenter @Inject constructor(
     }
 
     fun loadAllCameras(group: Group) = presenterScope.launch {
-        val allCameras = cameraRepository.cameras(needReload = true)
+        val allCameras = cameraRepository.cameras(update = true)
         val groupCameras = loadCamerasByGroup(group)
         val sortedCameras = sortGroups(allCameras, groupCameras)
         viewState.setData(sortedCameras)

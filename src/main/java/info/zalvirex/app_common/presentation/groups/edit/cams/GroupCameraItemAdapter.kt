@@ -1,6 +1,7 @@
 package info.zalvirex.app_common.presentation.groups.edit.cams
 
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import info.zalvirex.app_common.presentation.common.list.drag.ItemTouchHelperAdapter
@@ -21,7 +22,7 @@ class GroupCameraItemAdapter(private val onStartDragListener: OnDragListener) :
         holder.item.bind(camera){
             onStartDragListener.onStartDrag(holder)
         }
-        holder.item.setOnChangeChecked { _, isChecked ->
+        holder.item.onChangeChecked = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             camera.isSelected = isChecked
             updateItemSelection(camera)
         }
@@ -44,7 +45,7 @@ class GroupCameraItemAdapter(private val onStartDragListener: OnDragListener) :
     init {
         // When an item is added, its check state is restored if its id was selected before, for
         // example on a later page or a reload. Items that arrive already selected are recorded.
-        setOnAddItemListener {
+        onAddItemListener = {
             val camera = selectedCameras.firstOrNull { cam ->
                 cam.id == it.id
             }

@@ -42,7 +42,7 @@ abstract class ACameraListAdapter(
             else -> {
                 // Camera cells get a computed fixed height. Add and demo rows wrap their content.
                 itemHeight = CameraItemSize.height(context)
-                view = CameraListItemView(context, glideRequests = this.glideRequests)
+                view = CameraListItemView(context, null, 0, this.glideRequests)
             }
         }
         view.layoutParams = RecyclerView.LayoutParams(

@@ -58,7 +58,7 @@ abstract class ACameraListFragment
             // A blank query shows every row, including add and demo rows. Otherwise only CAMERA
             // rows whose name contains the query, ignoring case, are kept. A camera with no name
             // never matches.
-            adapter.defaultFilter = { item ->
+            adapter.setDefaultFilter { item ->
                 searchRequest.isNullOrBlank() ||
                         (item.itemType == CameraItemType.CAMERA &&
                                 (item.camera?.name ?: "").contains(
@@ -92,8 +92,7 @@ abstract class ACameraListFragment
                 providePresenter().onSearchChanged(oldSearchString, it)
             }
             bind(
-                R.string.camera_search_title,
-                onFiltersClicked = { }
+                R.string.camera_search_title
             )
         }
         (getListView() as EmptyRecyclerView).setEmptyView(emptyView)

@@ -21,7 +21,7 @@ abstract class ACameraListPresenter<V : IBaseCameraListView>(
     private val userRepository: IUserRepository
 ) : ABasePresenter<V>() {
 
-    protected var moveItemsRequirements: Map<String, Boolean> = mutableMapOf()
+    protected var moveItemsRequirements: MutableMap<String, Boolean> = mutableMapOf()
 
     /**
      * This is read once, on first use, so the mode stays fixed for this presenter's lifetime.
@@ -46,7 +46,7 @@ abstract class ACameraListPresenter<V : IBaseCameraListView>(
     }
 
     //составляем текущую страницу импут
-    abstract fun pageToCameraList(cameraPage: CamerasResponsePage): MutableList<CameraItem>
+    abstract fun pageToCameraList(cameraPage: CamerasResponsePage): List<CameraItem>
 
     abstract fun onDragCardsStopped(orderedItems: MutableList<CameraItem>)
 
@@ -72,7 +72,7 @@ abstract class ACameraListPresenter<V : IBaseCameraListView>(
         }
     }
 
-    protected suspend fun withBillingCams(cameras: MutableList<Camera>): MutableList<Camera> {
+    protected suspend fun withBillingCams(cameras: List<Camera>): List<Camera> {
         // Without the billing flag, the list comes back untouched.
         if (!CommonApp.instance.resources.getBoolean(R.bool.hasBilling)) return cameras
 

@@ -76,7 +76,7 @@ internal class CameraListPresenter @Inject constructor(
 
                 // The shared and billing flags are set on the page's cameras in place, so the
                 // returned lists are not needed.
-                page.data?.withSharedCams()?.withBillingCams()
+                page.data?.withSharedCams()?.let { withBillingCams(it) }
 
                 viewState.onPageComplete(page)
             } catch (e: Exception) {
@@ -128,7 +128,7 @@ internal class CameraListPresenter @Inject constructor(
 	private var hasCamsLoading: Boolean = false
 	private var timerCounter: Int = 0
 	private val timer: Timer =
-		CommonApp.getInstance().timer
+		CommonApp.instance.timer
 	@Throws(ParseException::class)
 	private fun launchReviewTimer(cameras: List<CameraItem>) {
 		// The counter only starts when every review condition holds at the moment the list loads.
@@ -159,17 +159,17 @@ internal class CameraListPresenter @Inject constructor(
 		@Throws(ParseException::class)
 		get() {
 			val isShow = appConfiguration.enableInAppReview
-					&& CommonApp.getInstance().isGoogleBuild && !isDemoMode
+					&& CommonApp.instance.isGoogleBuild() && !isDemoMode
 			if (!isShow) return false
 			// A missing first-auth date counts as an old account, so users who signed in before
 			// this check existed still qualify.
-			val isAuthMoreThanWeek = userRepository.firstAuthDate == null
-					|| userRepository.isAuthMoreThanWeek
+			val isAuthMoreThanWeek = userRepository.getFirstAuthDate() == null
+					|| userRepository.isAuthMoreThanWeek()
 			val hasReviewCompleted = userRepository.hasReviewCompleted()
 			// No stored showing date means the review was never shown, which counts as not shown
 			// this week.
-			val isReviewShowedMoreThanWeek = userRepository.reviewShowingDate == null
-					|| userRepository.isReviewShowedMoreThanWeek
+			val isReviewShowedMoreThanWeek = userRepository.getReviewShowingDate() == null
+					|| userRepository.isReviewShowedMoreThanWeek()
 			// Sent on every check that passes the config, build and demo gate, so the stats show
 			// which condition blocked the review.
 			StatHelper.send("Сборщик отзывов. Проверка условий отображения", StatAttr.create()
@@ -186,7 +186,7 @@ internal class CameraListPresenter @Inject constructor(
                 val cameras = cameraRepository.cameras(update)
 
                 val camItems = if (cameras.isEmpty()) mutableListOf() else {
-                    cameras.withSharedCams().withBillingCams().sortCams(cameras)
+                    withBillingCams(cameras.withSharedCams()).sortCams(cameras.toMutableList())
                 }
 
                 viewState.setData(camItems)
@@ -204,7 +204,7 @@ internal class CameraListPresenter @Inject constructor(
     }
 
     private fun loadSupportData() = doWithLoader(this, true) {
-        val resources = CommonApp.getInstance().resources
+        val resources = CommonApp.instance.resources
         if (resources.getBoolean(R.bool.enableSupportData).not()) return@doWithLoader
 
         val isPhoneEnabled = resources.getBoolean(R.bool.enableDynamicSupportPhone)
@@ -232,7 +232,7 @@ internal class CameraListPresenter @Inject constructor(
         addDisposable(subscribe)
     }
 
-	override fun onDragCardsStopped(orderedItems: List<CameraItem>) {
+	override fun onDragCardsStopped(orderedItems: MutableList<CameraItem>) {
 		saveCamsOrder(orderedItems.toMutableList())
 	}
 
@@ -255,7 +255,7 @@ internal class CameraListPresenter @Inject constructor(
 
         if (order.phone.isNullOrEmpty()) {
             // An order without a phone falls back to the current user's login.
-            val currentUser = userRepository.currentUser
+            val currentUser = userRepository.getCurrentUser()
             order.phone = currentUser?.login
         }
 
@@ -263,6 +263,19 @@ internal class CameraListPresenter @Inject constructor(
             presenterScope.launch {
                 sendCamOrderWithToken(order, token, choice)
             }
+        }
+    }
+
+    /** The order goes to the CRM as a lead; an order holds only the phone, so the device token stays out of it. */
+    private suspend fun sendCamOrderWithToken(order: Order, token: String, choice: ICameraListView.CameraChoice) {
+        try {
+            if (bitrixRepository?.sendOrder(order) == true) viewState.showSuccessfulOrderAlert(choice)
+            else viewState.retrySendOrder(order, choice)
+        } catch (e: Exception) {
+            logE("The camera order was not sent", e)
+            viewState.retrySendOrder(order, choice)
+        } finally {
+            viewState.showLoadingProgress(false)
         }
     }
 
@@ -276,7 +289,7 @@ internal class CameraListPresenter @Inject constructor(
 	}
 
 	val isDemoMode: Boolean
-		get() = userRepository.isDemoModeEnabled
+		get() = userRepository.isDemoModeEnabled()
 
     // The receiver is not used; camList is the list that gets ordered
     private fun List<Camera>.sortCams(camList: MutableList<Camera>): List<CameraItem> {
@@ -290,7 +303,7 @@ internal class CameraListPresenter @Inject constructor(
         camList.forEach { camera ->
             camera.isFavorite = camera.id?.let { cameraRepository.getIsFavorite(it) } ?: false
         }
-        val orderedCams = cameraRepository.camerasOrder
+        val orderedCams = cameraRepository.getCamerasOrder()
         // Cameras are placed in the saved order first, and each match is removed so the remaining
         // loop adds only cameras without a saved position. For example, saved ["3","1"] with
         // cameras 1, 2, 3 gives 3, 1, 2.
@@ -336,7 +349,7 @@ internal class CameraListPresenter @Inject constructor(
         try {
             val myShares = userRepository.loadShares()
             forEach { camera ->
-                camera.mySharedCamera = myShares.find { it.toLong() == camera.longId } != null
+                camera.isMySharedCamera = myShares.find { it.toLong() == camera.longId } != null
             }
         } catch (e: Exception) {
             e.printStackTrace()

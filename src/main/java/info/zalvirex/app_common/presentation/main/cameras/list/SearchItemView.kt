@@ -13,7 +13,7 @@ import info.zalvirex.app_common.databinding.ViewSearchItemBinding
 import soft.eac.appmvptemplate.views.ABaseView
 import soft.eac.listdelegate.IListItemView
 
-class SearchItemView : ABaseView<ViewSearchItemBinding>, IListItemView {
+class SearchItemView : ABaseView<ViewSearchItemBinding>, IListItemView<Any> {
 
     companion object {
         /**
@@ -34,7 +34,9 @@ class SearchItemView : ABaseView<ViewSearchItemBinding>, IListItemView {
     /**
      * When null, the debounced text is dropped silently.
      */
-    var searchTextChangeListener: ((String) -> Unit)? = null
+    private var searchTextChangeListener: ((String) -> Unit)? = null
+
+    fun setSearchTextChangeListener(listener: (String) -> Unit) { searchTextChangeListener = listener }
 
     @JvmOverloads
     constructor(
@@ -53,13 +55,13 @@ class SearchItemView : ABaseView<ViewSearchItemBinding>, IListItemView {
         binding.svItem.setQuery("", false)
     }
 
-    override fun bind(item: Any, onClickListener: View.OnClickListener) {
+    override fun bind(item: Any, onClickListener: View.OnClickListener?) {
         // The item must be an Int string resource id. Any other type throws ClassCastException.
         bind(item as Int, onClickListener)
     }
 
-    fun bind(item: Int, onClickListener: View.OnClickListener) {
-        binding.svItem.setQueryHint(binding.svItem.resources.getString(item))
+    fun bind(hint: Int, onClickListener: View.OnClickListener? = null) {
+        binding.svItem.setQueryHint(binding.svItem.resources.getString(hint))
         // Setting a new listener replaces the one from any earlier bind.
         binding.svItem.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {

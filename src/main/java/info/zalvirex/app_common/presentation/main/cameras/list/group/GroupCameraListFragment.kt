@@ -87,17 +87,16 @@ class GroupCameraListFragment : ACameraListFragment(), IGroupCameraListView {
         }
     }
 
-    override fun getEmptyView(): SimpleEmptyView {
-        return binding.emptyView
-    }
+    override val emptyView: SimpleEmptyView
+        get() = binding.emptyView
 
     override fun initAdapter(): GroupCameraListAdapter =
         GroupCameraListAdapter { launchCameraArchive(it) }.apply {
-            setOnDataClickListener { presenter.onCameraItemClicked(it) }
+            onDataClickListener = { presenter.onCameraItemClicked(it) }
             // Для отображения скриншота камеры
-            setGlideRequests(GlideApp.with(this@GroupCameraListFragment))
+            glideRequests = GlideApp.with(this@GroupCameraListFragment)
             // Если включен пэйджинг, то сортировка в режиме "перетаскивания" отключена
-            setCanMoveItems(!presenter.isEnabledPagination())
+            canMoveItems = !presenter.isEnabledPagination
         }.also { adapter = it }
 
     override fun launchCameraLive(cameraId: String) {

@@ -42,7 +42,7 @@ class GroupCameraListPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Moving cameras is disabled in demo mode.
-        moveItemsRequirements.put(MOVE_REQ_IS_NOT_DEMO, !userRepository.isDemoModeEnabled)
+        moveItemsRequirements.put(MOVE_REQ_IS_NOT_DEMO, !userRepository.isDemoModeEnabled())
     }
 
     override fun onDragCardsStopped(orderedItems: MutableList<CameraItem>) {
@@ -50,7 +50,7 @@ class GroupCameraListPresenter @Inject constructor(
         val group = group
         val groupId = group?.idAsInt()
         // Only a master group may be reordered, so drags in other groups are not saved.
-        if (group != null && groupId != null && group.isMaster()) {
+        if (group != null && groupId != null && group.isMaster) {
             doWithLoader {
                 val updatedCams: MutableList<Camera> = mutableListOf()
                 // Items without a camera are skipped, so the saved order holds only real cameras,
@@ -75,7 +75,7 @@ class GroupCameraListPresenter @Inject constructor(
         val result = mutableListOf<CameraItem>()
         // Recomputed for every page, so the move permission follows the group currently set.
         this.moveItemsRequirements[MOVE_REQ_GROUP_IS_MASTER] =
-            group != null && group.isMaster()
+            group != null && group.isMaster
         // A page with null data yields an empty list.
         cameraPage.data?.forEach {
             result.add(CameraItem(it))
@@ -103,7 +103,7 @@ class GroupCameraListPresenter @Inject constructor(
     override fun loadAllCameras(update: Boolean) = doWithLoader {
         val group = group ?: return@doWithLoader
         // Set before the id check, so the move permission is updated even if loading stops early.
-        moveItemsRequirements[MOVE_REQ_GROUP_IS_MASTER] = group.isMaster()
+        moveItemsRequirements[MOVE_REQ_GROUP_IS_MASTER] = group.isMaster
         val groupId = group.idAsInt() ?: return@doWithLoader
         val groupCams = withBillingCams(groupRepository.camerasByGroup(groupId))
         val cameraItems =
