@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,10 +25,14 @@ public final class FragmentAddCameraRootBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final FragmentContainerView fcvAddCamera;
+
   private FragmentAddCameraRootBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialToolbar toolbar) {
+      @NonNull MaterialToolbar toolbar, @NonNull FragmentContainerView fcvAddCamera) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.fcvAddCamera = fcvAddCamera;
   }
 
   @Override
@@ -61,7 +66,13 @@ public final class FragmentAddCameraRootBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAddCameraRootBinding((LinearLayout) rootView, toolbar);
+      id = R.id.fcvAddCamera;
+      FragmentContainerView fcvAddCamera = ViewBindings.findChildViewById(rootView, id);
+      if (fcvAddCamera == null) {
+        break missingId;
+      }
+
+      return new FragmentAddCameraRootBinding((LinearLayout) rootView, toolbar, fcvAddCamera);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

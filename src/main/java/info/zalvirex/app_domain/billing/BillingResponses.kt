@@ -29,7 +29,8 @@ data class GooglePayResultResponse(
 data class PaymentCheck(
     @SerializedName("id_payment_check") val id: Int = 0,
     @SerializedName("date") val date: String? = null,
-    @SerializedName("amount") val amount: Double = 0.0,
+    @SerializedName("amount") val money: Double = 0.0,
+    @SerializedName("type") val type: String? = null,
 )
 
 data class PaymentCheckResult(@SerializedName("data") val data: List<PaymentCheck> = emptyList())

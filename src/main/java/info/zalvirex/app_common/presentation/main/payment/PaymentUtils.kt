@@ -27,7 +27,7 @@ class PaymentUtils(
         phone: String,
         addCard: Boolean,
         showLoading: (Boolean) -> Unit,
-        showNotification: (String?) -> Unit,
+        showNotification: (String) -> Unit,
         onSuccess: (PayBillingResult) -> Unit
     ): Job = request(scope, showLoading, showNotification) {
         userRepository.saveEmail(email)
@@ -41,7 +41,7 @@ class PaymentUtils(
         scope: CoroutineScope,
         url: String,
         onSuccess: (Boolean) -> Unit,
-        showNotification: (String?) -> Unit
+        showNotification: (String) -> Unit
     ): Job = request(scope, {}, showNotification) {
         onSuccess(billingRepository.isPaidSuccessfully(url.substringAfter("pay/").substringBefore('/')))
     }
@@ -49,14 +49,14 @@ class PaymentUtils(
     private fun request(
         scope: CoroutineScope,
         showLoading: (Boolean) -> Unit,
-        showNotification: (String?) -> Unit,
+        showNotification: (String) -> Unit,
         block: suspend () -> Unit
     ) = scope.launch {
         showLoading(true)
         try {
             block()
         } catch (e: Exception) {
-            showNotification(e.repositoryException().localizedMessage)
+            showNotification(e.repositoryException().localizedMessage ?: e.toString())
         } finally {
             showLoading(false)
         }

@@ -101,8 +101,8 @@ class TariffDetailFragment :
         }
 
         StatHelper.send(
-            action = action,
-            attrs = StatAttr.create()
+            eventName = action,
+            attr = StatAttr.create()
                 .put("ID камеры", cameraBilling.cameraIdVc)
                 .put("ID тарифа", selectedTariff?.id)
         )
@@ -210,7 +210,7 @@ class TariffDetailFragment :
                         .toMutableList()
                         .also {
                             spDescriptionList.visibility = if (it.isEmpty()) GONE else VISIBLE
-                            setDataSet(it)
+                            dataSet = it
                         }
                 }
             }

@@ -51,7 +51,7 @@ class ConnectCameraPresenter @Inject constructor(
     // Polls the camera status every 2 s until it is configured or the retry limit is reached
     private fun checkAcsStatusCamera() {
         countChecks++
-        addDisposable(cameraRepository.getAcsCameraStatus(cameraId).subscribe({
+        addDisposable(cameraRepository.getAcsCameraStatus(cameraId ?: return).subscribe({
             // Status 1 below the limit schedules another poll. Any other status, or reaching 20
             // checks, marks the camera done. Because the counter rises before each request, this
             // means at most 20 requests with 19 waits of 2 s (38 s).

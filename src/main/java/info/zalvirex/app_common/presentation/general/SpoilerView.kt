@@ -1,0 +1,15 @@
+package info.zalvirex.app_common.presentation.general
+
+import android.content.Context
+import android.util.AttributeSet
+import info.zalvirex.app_common.databinding.ViewSpoilerBinding
+import soft.eac.appmvptemplate.views.ABaseView
+
+/**
+ * A header with an open/close check box over a list.
+ */
+class SpoilerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ABaseView<ViewSpoilerBinding>(ViewSpoilerBinding::class.java, context, attrs, defStyleAttr)
