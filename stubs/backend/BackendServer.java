@@ -332,10 +332,11 @@ public final class BackendServer {
 
     private JsonObject billingCamera(String id) { return find(bills("cameras"), "id_camera_vc", id); }
 
-    /** Marks the order paid; a camera's order also sets its tariff and makes it paid. */
+    /** Marks the order paid; a camera's order also sets its tariff and makes it paid, a card-linking order adds a card. */
     private void pay(JsonObject order) {
         order.addProperty("status", 1);
-        if (order.has("id_camera")) {
+        if (order.has("add_card")) add(bills("cards"), "id_card", one("auto_renewal", new JsonPrimitive(false)));
+        else if (order.has("id_camera")) {
             JsonObject cam = billingCamera(str(order.get("id_camera")));
             cam.add("id_tariff", order.get("id_tariff"));
             cam.addProperty("is_paid", true);
@@ -381,12 +382,19 @@ public final class BackendServer {
         on("GET", "billing/tariffs", c -> bills("tariffs"));
         on("GET", "billing/tariffs/{id_tariff}", c -> find(bills("tariffs"), "id_tariff", c.p("id_tariff")));
         // With a saved card the order is paid at once; otherwise its url is the acquiring page that pays it.
+        // With add_card (no camera, no tariff) the order links a new card for a payment of 1 when its page is paid.
         on("POST", "billing/pay", c -> {
             JsonObject b = c.obj(), order = new JsonObject();
-            billingCamera(str(b.get("id_camera")));
-            order.add("id_camera", b.get("id_camera"));
-            order.add("id_tariff", b.get("id_tariff"));
-            order.add("amount", find(bills("tariffs"), "id_tariff", str(b.get("id_tariff"))).get("payment"));
+            if (b.has("add_card") && b.get("add_card").getAsBoolean()) {
+                order.addProperty("add_card", true);
+                order.add("email", b.get("email"));
+                order.addProperty("amount", 1);
+            } else {
+                billingCamera(str(b.get("id_camera")));
+                order.add("id_camera", b.get("id_camera"));
+                order.add("id_tariff", b.get("id_tariff"));
+                order.add("amount", find(bills("tariffs"), "id_tariff", str(b.get("id_tariff"))).get("payment"));
+            }
             order.addProperty("status", 0);
             add(bills("orders"), "id_order", order);
             order.addProperty("id_order", str(order.get("id_order")));
