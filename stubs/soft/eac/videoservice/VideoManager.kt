@@ -1,5 +1,5 @@
 // Stand-in for the video service library (soft.eac.videoservice): no native player runs here. It keeps the
-// context and the player class that the app chooses.
+// context and the player class that the app chooses, and makes players of that class.
 package soft.eac.videoservice
 
 import android.content.Context
@@ -18,4 +18,9 @@ object VideoManager {
     fun setDefaultPlayer(player: Class<*>) {
         defaultPlayer = player
     }
+
+    /** A new player of the class the app chose. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createPlayer(): T =
+        (defaultPlayer ?: throw IllegalStateException("No default player")).getDeclaredConstructor().newInstance() as T
 }

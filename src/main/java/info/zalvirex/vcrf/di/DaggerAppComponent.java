@@ -4481,7 +4481,7 @@ public final class DaggerAppComponent {
 
     private ArchivePlayerPresenter archivePlayerPresenter() {
       Context context = appComponentImpl.providesContextProvider.get();
-      return new ArchivePlayerPresenter(archivePlayerModule.simpleExoPlayer(context, archivePlayerModule.trackSelector(context)), archivePlayerModule.dataSourceFactory(context, archivePlayerModule.bandwidthMeter(context)), archivePlayerModule.provideBuildArchiveStreamUseCase());
+      return new ArchivePlayerPresenter(appComponentImpl.cameraRepositoryProvider.get(), archivePlayerModule.simpleExoPlayer(context, archivePlayerModule.trackSelector(context)), archivePlayerModule.dataSourceFactory(context, archivePlayerModule.bandwidthMeter(context)), archivePlayerModule.provideBuildArchiveStreamUseCase());
     }
 
     @Override

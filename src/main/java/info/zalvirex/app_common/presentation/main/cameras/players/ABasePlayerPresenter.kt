@@ -47,7 +47,7 @@ abstract class ABasePlayerPresenter<V : IPlayerView>(val cameraRepository: ICame
      * presenter gets the same name, Screenshot_<yyyyMMdd_HHmmss>_<packageName>.jpg.
      */
     private val screenshotName: String = SCREENSHOT_PREFIX + "_" + format.format(Date(System.currentTimeMillis()))
-        .toString() + "_" + CommonApp.getInstance().contextApp().getString(R.string.packageName)
+        .toString() + "_" + CommonApp.instance.contextApp().getString(R.string.packageName)
     private var startSignLiveTime: Long = 0
 
     /**

@@ -3,6 +3,8 @@ package info.zalvirex.app_common.presentation.main.cameras.detail.live
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
+import info.zalvirex.app_domain.cameras.Camera
+import soft.eac.listdelegate.IListItemView
 import info.zalvirex.app_common.databinding.ListItemViewCameraBinding
 import info.zalvirex.app_common.presentation.common.ABaseImageViewWithLoadImage
 import info.zalvirex.app_common.presentation.main.cameras.CameraItemPreview
@@ -20,9 +22,16 @@ class LiveCameraListItemView @JvmOverloads constructor(
     attrs = attrs,
     defStyleAttr = defStyleAttr,
     glideRequests = null
-) {
+), IListItemView<Camera> {
 
     override fun provideLoading(): ProgressBar? = null
 
     override fun providePreview(): CameraItemPreview = viewBinding.cameraItemPreview
+
+    /** A camera of the live screen's strip: its name over its preview and status. */
+    override fun bind(item: Camera, onClickListener: OnClickListener?) {
+        viewBinding.tvTitle.text = item.name
+        bind(item.preview, getCameraBillingStatusUseCase(item))
+        setOnClickListener(onClickListener)
+    }
 }

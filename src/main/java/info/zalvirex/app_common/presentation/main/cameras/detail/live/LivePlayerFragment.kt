@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -73,16 +73,13 @@ class LivePlayerFragment :
 
     private val adapter: AListAdapter<Camera, AListAdapter.DefaultViewHolder<Camera>> by lazy {
         initDefaultAdapter(false,
-            onItemClick = { item: Camera ->
+            initItemViewCallback = { LiveCameraListItemView(it) },
+            onDataClickListener = { item: Camera ->
                 if (item.id == null) return@initDefaultAdapter
                 if (providePlayer().presenter.cameraId == item.id) return@initDefaultAdapter
                 findNavController().navigate(
                     LivePlayerFragmentDirections.actionLivePlayerFragmentSelf(item.id)
                 )
-            }, onBindDefaultHolder = { vh: AListAdapter.DefaultViewHolder<Camera> ->
-                vh.setImageRes(R.id.ivCamImage, R.drawable.camera_placeholder) {
-                    settingConfiger().loadCameraThumbnail(context, vh.ivCamImage, vh.item)
-                }
             })
     }
 
@@ -431,7 +428,7 @@ class LivePlayerFragment :
     }
 
     override fun setData(cameras: List<Camera>) {
-        adapter.setDataSet(cameras)
+        adapter.dataSet = cameras.toMutableList()
         this.cameras = cameras
         changeCamerasVisibility()
     }
@@ -563,7 +560,7 @@ class LivePlayerFragment :
         // not the last.
         page.data?.let {
             adapter.add2DataSet(it)
-            (cameras as MutableList<Camera>).addAll(it)
+            cameras = cameras + it
             changeCamerasVisibility()
         }
     }
