@@ -254,7 +254,7 @@ open class `IRecordListView$$State` : MvpViewState<IRecordListView>(), IRecordLi
         }
     }
 
-    override fun onCamsComplete(cams: List<Camera>?) {
+    override fun onCamsComplete(cams: List<Camera>) {
         val operation = OnCamsCompleteCommand(cams)
         viewCommands.beforeApply(operation)
         if (hasNotView()) return
@@ -269,7 +269,7 @@ open class `IRecordListView$$State` : MvpViewState<IRecordListView>(), IRecordLi
      * each newly attached view. Repeated calls therefore accumulate rather than replace each
      * other.
      */
-    inner class OnCamsCompleteCommand(val cams: List<Camera>?) :
+    inner class OnCamsCompleteCommand(val cams: List<Camera>) :
         ViewCommand<IRecordListView>("onCamsComplete", AddToEndStrategy::class.java) {
         override fun apply(view: IRecordListView) {
             view.onCamsComplete(cams)
@@ -277,7 +277,7 @@ open class `IRecordListView$$State` : MvpViewState<IRecordListView>(), IRecordLi
     }
 
 
-    override fun onCamPageComplete(page: CamerasResponsePage?) {
+    override fun onCamPageComplete(page: CamerasResponsePage) {
         val operation = OnCamPageCompleteCommand(page)
         viewCommands.beforeApply(operation)
         if (hasNotView()) return
@@ -291,7 +291,7 @@ open class `IRecordListView$$State` : MvpViewState<IRecordListView>(), IRecordLi
      * Like camera lists, every page delivered is kept and replayed in order to a view that
      * attaches later.
      */
-    inner class OnCamPageCompleteCommand(val page: CamerasResponsePage?) :
+    inner class OnCamPageCompleteCommand(val page: CamerasResponsePage) :
         ViewCommand<IRecordListView>("onCamPageComplete", AddToEndStrategy::class.java) {
         override fun apply(view: IRecordListView) {
             view.onCamPageComplete(page)

@@ -46,8 +46,8 @@ class RecordListAdapter(
                 // previous item's state.
                 itemView.apply {
                     bind(item)
-                    setListMode(listMode)
-                    setRecordListener(listener)
+                    this.listMode = this@RecordListAdapter.listMode
+                    recordListener = listener
                 }
             }
         } else if (item is String) {

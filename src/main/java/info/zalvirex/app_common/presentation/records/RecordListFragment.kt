@@ -57,7 +57,7 @@ class RecordListFragment :
     lateinit var presenter: RecordListPresenter
 
     private val args: RecordListFragmentArgs by navArgs()
-    private val timer = Timer()
+    private var timer: Timer? = null
     private val titleDecorator =
         StickyHeaderDecor(EventHeader::class.java, 1000L, 500L)
     /**
@@ -135,7 +135,7 @@ class RecordListFragment :
         get() = viewBinding as FragmentRecordListBinding
 
     private val selectedCamera: Camera?
-        get() = binding.camsChipGroup.selectedCamera
+        get() = binding.camsChipGroup.getSelectedCamera()
 
     private val argCameraId: Long
         get() {
@@ -192,7 +192,7 @@ class RecordListFragment :
         }
         arguments?.putLong(SAFE_ARG_CAMERA_ID, cameraId)
 
-        presenter.setCameraId(argCameraId.toString())
+        presenter.cameraId = argCameraId.toString()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -242,7 +242,7 @@ class RecordListFragment :
         getListView().addItemDecoration(titleDecorator)
         // The list refreshes every UPDATE_PERIOD ms, which is also the first delay. The timer
         // thread posts to the UI thread, and does nothing while no activity is attached.
-        timer.schedule(object : TimerTask() {
+        timer = Timer().apply { schedule(object : TimerTask() {
             override fun run() {
                 activity?.also {
                     it.runOnUiThread {
@@ -250,10 +250,10 @@ class RecordListFragment :
                     }
                 }
             }
-        }, UPDATE_PERIOD, UPDATE_PERIOD)
+        }, UPDATE_PERIOD, UPDATE_PERIOD) }
 
         binding.camsChipGroup.also {
-            if (presenter.isEnabledPagination()) {
+            if (presenter.isEnabledPagination) {
                 it.releaseScroll()
                 it.onScrollRight = {
                     presenter.loadNextCams()
@@ -271,6 +271,12 @@ class RecordListFragment :
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The view's refresh stops with it; initViews starts a new one.
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
@@ -320,9 +326,9 @@ class RecordListFragment :
 
         binding.camsChipGroup.also {
             it.cams = short
-            // first() throws NoSuchElementException unless some camera is marked selected, for
-            // example when the list is empty.
-            it.cams.first { it.isSelected }.also {
+            // Nothing is loaded when no camera is marked selected, for example when the list is
+            // empty.
+            it.cams.firstOrNull { it.isSelected }?.also {
                 update(it)
                 binding.camsChipGroup.show()
             }
@@ -371,24 +377,24 @@ class RecordListFragment :
     override fun changeListMode(mode: ListMode) {
         val isThisSingle = mode == ListMode.SINGLE
         visualBySingleModeActive(isThisSingle)
-        adapter.setListMode(mode)
+        adapter.listMode = mode
         adapter.notifyDataSetChanged()
     }
 
-    override fun onComplete(camera: Camera, records: List<RecordFile>) {
+    override fun onComplete(camera: Camera?, records: List<RecordFile>?) {
         // prepare() reads and updates these fields, so they are reset before every rebuild.
         // Otherwise a Today or Yesterday header from the previous load would be skipped.
         hasToday = false
         lastEventDay = null
         hasYesterday = false
-        records.forEach { record ->
+        records?.forEach { record ->
             record.camera = binding.camsChipGroup.cams.firstOrNull { it.longId == record.cameraId }
         }
-        val prepared = prepare(records)
+        val prepared = prepare(records.orEmpty())
         // Cached headers belong to the old data set, so the cache is cleared before the new list
         // is set.
         titleDecorator.clearCache()
-        adapter.setDataSet(prepared)
+        adapter.dataSet = prepared.toMutableList()
         showLoadingProgress(false)
     }
 
@@ -396,7 +402,7 @@ class RecordListFragment :
         item.also {
             // Only Camera items are accepted. Any other ISharedItem throws ClassCastException.
             val camera = it as Camera
-            adapter.setCamera(camera)
+            adapter.camera = camera
             presenter.loadRecords(camera)
         }
     }
@@ -485,13 +491,11 @@ class RecordListFragment :
                     }
                 }
                 else -> {
-                    // the header shows the previous day, not the one just started
+                    // A dated header opens each older day, as in the event list.
                     val lastDate = lastEventDay
-                    if (lastDate != null && started != null) {
-                        if (EventListFragment.getDayDiff(started, lastDate) != 0) {
-                            lastEventDay = started
-                            result.add(format.format(lastDate))
-                        }
+                    if (started != null && (lastDate == null || EventListFragment.getDayDiff(started, lastDate) != 0)) {
+                        lastEventDay = started
+                        result.add(format.format(started))
                     }
                 }
             }
@@ -506,11 +510,11 @@ class RecordListFragment :
             return
         }
         val root = DeleteRecordView(requireContext())
-        root.setOnBtnDeleteClickListener {
+        root.onBtnDeleteClickListener = {
             presenter.deleteDownload(record)
             dialog?.dismiss()
         }
-        root.setOnBtnCancelClickListener {
+        root.onBtnCancelClickListener = {
             dialog?.dismiss()
         }
         val dialog = SimpleAlertDialogView.Builder(
@@ -529,7 +533,7 @@ class RecordListFragment :
         this.dialog = dialog
     }
 
-    override fun createConfirmDialog(cameraName: String) {
+    override fun createConfirmDialog(cameraName: String?) {
         val dialog = SimpleAlertDialogView.Builder(
             requireContext(),
             getString(R.string.record_has_been_removed, cameraName),

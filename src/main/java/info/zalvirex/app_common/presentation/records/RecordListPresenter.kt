@@ -31,7 +31,7 @@ class RecordListPresenter @Inject constructor(repository: ICameraRepository,
     private var allRecords = mutableListOf<RecordFile>()
     private val isActiveRequest = AtomicBoolean()
 
-    fun onMenuCreated() = viewState.changeListMode(userRepository.recordListMode)
+    fun onMenuCreated() = viewState.changeListMode(userRepository.getRecordListMode())
 
     /**
      * Cached records are shown at once. Otherwise a listener is queued to re-read after the
@@ -146,18 +146,17 @@ class RecordListPresenter @Inject constructor(repository: ICameraRepository,
     }
 
     fun onListModeChanged(mode: ListMode) {
-        userRepository.recordListMode = mode
+        userRepository.setRecordListMode(mode)
         viewState.changeListMode(mode)
     }
 
     fun deleteDownload(record: RecordFile) = presenterScope.launch {
         when {
-            cameraRepository.deleteDownload(record.id) -> {
+            runCatching { cameraRepository.deleteDownload(record.id) }.getOrDefault(false) -> {
                 //delete success
                 viewState.createConfirmDialog(record.cameraName())
             }
-            else -> {
-            }
+            else -> viewState.createErrorDialog()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -54,10 +55,9 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
             get() = CommonApp.handler
 
         /**
-         * Captured once when the companion is initialised; isToday and isYesterday compare against
-         * that moment, not the current time.
+         * Read anew on every use, so isToday and isYesterday follow the clock past midnight.
          */
-        private val now: Calendar = Calendar.getInstance()
+        private val now: Calendar get() = Calendar.getInstance()
 
         fun isToday(date: Date?): Boolean = if (date == null) {
             false
@@ -85,7 +85,8 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
         }
 
         /**
-         * Compares day of month only, so the 12th minus the 10th gives 2.
+         * Difference in local calendar days, so the 12th minus the 10th gives 2 and the 12th of two
+         * months apart is not 0.
          */
         fun getDayDiff(d1: Date, d2: Date): Int = dayOfMonth(d1) - dayOfMonth(d2)
 
@@ -93,7 +94,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
             return if (value == null) {
                 0
             } else {
-                Calendar.getInstance().apply { time = value }.get(Calendar.DAY_OF_MONTH)
+                ((value.time + TimeZone.getDefault().getOffset(value.time)) / 86_400_000L).toInt()
             }
         }
     }
@@ -103,7 +104,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
     lateinit var presenter: EventListPresenter
 
     private val selectedCamera
-        get() = binding.camsChipGroup.selectedCamera
+        get() = binding.camsChipGroup.getSelectedCamera()
 
     /**
      * A selected chip wins over the navigation argument.
@@ -277,7 +278,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
 
                     // Titles and system events always span both columns; in single mode every item
                     // does, and only in grid mode do events take one column each.
-                    return if (itemViewType == EventListAdapter.Type.TITLE.ordinal || itemViewType == EventListAdapter.Type.SYS_EVENT.ordinal || !presenter.isGridModeActive) 2 else 1
+                    return if (itemViewType == EventListAdapter.Type.TITLE.ordinal || itemViewType == EventListAdapter.Type.SYS_EVENT.ordinal || !presenter.isGridModeActive()) 2 else 1
                 }
             }
         }
@@ -373,7 +374,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
                 releaseScroll()
             }
 
-            adapter.dataSet = result
+            adapter.dataSet = result.toMutableList()
         }
     }
 
@@ -382,7 +383,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
     /**
      * A null bound leaves the current one unchanged.
      */
-    override fun updateIntervals(startDate: Calendar?, endDate: Calendar?) {
+    override fun updateIntervals(startDate: Calendar, endDate: Calendar) {
         startDate?.let { this.startDate = startDate }
         endDate?.let { this.endDate = endDate }
     }

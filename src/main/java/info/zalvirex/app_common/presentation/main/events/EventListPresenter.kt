@@ -33,9 +33,11 @@ class EventListPresenter @Inject constructor(
     }
 
     private var loadingEventsJob: Job? = null
+    /** The event whose clip was last requested, by camera id, for downloadFile. */
+    private val requestedEvents = mutableMapOf<Long, CamEvent>()
 
     fun onMenuCreated() {
-        viewState.changeListMode(userRepository.eventListMode)
+        viewState.changeListMode(userRepository.getEventListMode())
     }
 
     fun loadEvents(
@@ -73,9 +75,9 @@ class EventListPresenter @Inject constructor(
                     eventsRepository.getEvents(
                         cameraId = cameraId,
                         page = if (previousPage != null && receivedEventsSize == 0) previousPage.page + 1 else 1,
-                        pageSize = 30,
-                        date = startDate.time,
-                        date2 = endDate.time
+                        count = 30,
+                        startDate = startDate.time,
+                        endDate = endDate.time
                     ).let { eventsPage ->
                         receivedEventsSize += eventsPage.data?.size ?: 0
                         viewState.onPageComplete(eventsPage)
@@ -101,8 +103,8 @@ class EventListPresenter @Inject constructor(
                         // if current date ahead of firstArchiveDay, then update start date of interval in UI
                         // else start date of interval in UI equals of firstArchiveDay
                         viewState.updateIntervals(
-                            bottomLimit = if (startDate.after(firstArchiveDay)) startDate else firstArchiveDay,
-                            topLimit = endDate
+                            startDate = if (startDate.after(firstArchiveDay)) startDate else firstArchiveDay,
+                            endDate = endDate
                         )
                     }
                 } while (needToExtendInterval)
@@ -135,6 +137,7 @@ class EventListPresenter @Inject constructor(
     fun onShortVideo(context: Context, camera: Camera?, event: CamEvent): Job {
         return doWithLoader {
             val shortVideo = eventsRepository.getShortVideo(event.id)
+            requestedEvents[event.cameraId] = event
             when (shortVideo.status) {
                 0 -> viewState.showFileRequestedMessages(event.cameraId)
                 1 -> viewState.toast(R.string.events_file_download_processing)
@@ -159,6 +162,14 @@ class EventListPresenter @Inject constructor(
         }
     }
 
+    /** Asks again for the clip requested on camera [camId] and downloads it once it has a link. */
+    fun downloadFile(camId: Long): Job = doWithLoader {
+        val event = requestedEvents[camId] ?: return@doWithLoader
+        val link = eventsRepository.getShortVideo(event.id).link
+        if (link.isNullOrEmpty()) viewState.toast(R.string.events_file_download_processing)
+        else viewState.download(link, LinkUtils.getFileName(event.camera?.name, event.startDate, link))
+    }
+
     fun hide(event: CamEvent): Job {
         return doWithLoader {
             if (eventsRepository.hideEvent(event.id)) {
@@ -168,9 +179,9 @@ class EventListPresenter @Inject constructor(
     }
 
     fun onListModeChanged(mode: ListMode) {
-        userRepository.eventListMode = mode
+        userRepository.setEventListMode(mode)
         viewState.changeListMode(mode)
     }
 
-    fun isGridModeActive(): Boolean = userRepository.eventListMode == ListMode.GRID
+    fun isGridModeActive(): Boolean = userRepository.getEventListMode() == ListMode.GRID
 }
