@@ -108,11 +108,11 @@ class SchedulePhotosFragment :
     // and send a statistics event.
     isInitMode = true
     val isScreenshotsEnabled = camNotify.isScreenshotsEnabled
-    getBinding().csvEnableScreenshots.setChecked(isScreenshotsEnabled)
+    getBinding().csvEnableScreenshots.isChecked = isScreenshotsEnabled
     // The schedule is dimmed to half opacity and made non-editable while screenshots are off.
     getBinding().llSchedule.alpha = if (isScreenshotsEnabled) 1f else 0.5f
     getBinding().btnAddTime.isEnabled = isScreenshotsEnabled
-    adapter.setEnabledViews(isScreenshotsEnabled)
+    adapter.isEnabledViews = isScreenshotsEnabled
     isInitMode = false
   }
 
