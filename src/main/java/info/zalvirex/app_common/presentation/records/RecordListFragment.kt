@@ -135,7 +135,7 @@ class RecordListFragment :
         get() = viewBinding as FragmentRecordListBinding
 
     private val selectedCamera: Camera?
-        get() = binding.camsChipGroup.getSelectedCamera()
+        get() = binding.camsChipGroup.selectedCamera
 
     private val argCameraId: Long
         get() {

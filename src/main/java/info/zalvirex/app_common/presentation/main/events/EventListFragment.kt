@@ -104,7 +104,7 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
     lateinit var presenter: EventListPresenter
 
     private val selectedCamera
-        get() = binding.camsChipGroup.getSelectedCamera()
+        get() = binding.camsChipGroup.selectedCamera
 
     /**
      * A selected chip wins over the navigation argument.
