@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -13,6 +14,7 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentMainFlowBinding
 import info.zalvirex.app_common.notification.PushCreator
 import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
+import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraResult
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -58,4 +60,11 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
 
     /** Google Play's in-app update service is not part of this build: there is nothing to check. */
     override fun checkForInAppUpdate() = Unit
+
+    companion object {
+        const val KEY_ADD_CAMERA_RESULT = "addCameraResult"
+
+        /** Arguments of the main flow when the add-camera flow returns to it: its result and the camera it added. */
+        fun createBundle(result: AddCameraResult, camId: String?) = bundleOf(KEY_ADD_CAMERA_RESULT to result, "cameraId" to camId)
+    }
 }

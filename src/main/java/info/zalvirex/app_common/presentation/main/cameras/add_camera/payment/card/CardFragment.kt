@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentCardBinding
 import info.zalvirex.app_common.presentation.common.SimpleAlertDialogView
