@@ -170,7 +170,7 @@ abstract class ABasePlayerFrame @JvmOverloads constructor(
 
     fun getSurfaceProvider(): ISurfaceProvider = this
 
-    override fun getSurface(): Surface = videoView.holder.surface
+    override fun getSurface(): Surface? = videoView.holder.surface
 
     /** The frame as it is shown now, or null before it has a size. */
     fun getBitmap(): Bitmap? =

@@ -6,5 +6,5 @@ import android.view.Surface
  * The view that gives a player the surface to draw its video on.
  */
 interface ISurfaceProvider {
-    fun getSurface(): Surface
+    fun getSurface(): Surface?
 }

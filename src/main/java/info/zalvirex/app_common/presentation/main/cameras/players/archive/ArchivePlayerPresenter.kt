@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.domain.models.data.TimeLineDataStream
+import info.zalvirex.app_common.domain.utils.ConvertHelper
 import info.zalvirex.app_common.presentation.main.cameras.detail.common.ICameraProvider
 import info.zalvirex.app_common.presentation.main.cameras.players.ABasePlayerPresenter
 import info.zalvirex.app_common.presentation.main.cameras.players.ISurfaceProvider
@@ -51,8 +52,12 @@ class ArchivePlayerPresenter(
         player.addListener(this)
     }
 
-    val startTime get() = timeline.minOfOrNull { it.startTime } ?: 0L
-    val endTime get() = timeline.maxOfOrNull { it.endTime } ?: System.currentTimeMillis()
+    private val first get() = timeline.minOfOrNull { it.startTime } ?: 0L
+    private val last get() = timeline.maxOfOrNull { it.endTime } ?: System.currentTimeMillis()
+
+    /** The archive's bounds in the camera's wall-clock time, as the clip dialog counts. */
+    val startTime get() = first + ConvertHelper.getOffsetForUTCTimeZone(camera?.timeZoneOffset ?: 0)
+    val endTime get() = last + ConvertHelper.getOffsetForUTCTimeZone(camera?.timeZoneOffset ?: 0)
 
     override val streamName get() = camera?.mainStreamName
 
@@ -71,14 +76,14 @@ class ArchivePlayerPresenter(
         viewState.playerReady()
         safeRequest {
             loadTimeline()
-            seekTo(if (selected > 0) selected else maxOf(startTime, endTime - LAST_MINUTE))
+            seekTo(if (selected > 0) selected else maxOf(first, last - LAST_MINUTE))
         }
     }
 
     private suspend fun loadTimeline() {
         val id = camera?.idNotNull ?: return
         viewState.setTimeLine(cameraRepository.getArchiveSegments(id).segments.mapNotNull { it.toStream(0) })
-        addDisposable(cameraRepository.getMoveDetectionSegments(id, startTime / 1000, endTime / 1000).subscribe(
+        addDisposable(cameraRepository.getMoveDetectionSegments(id, first / 1000, last / 1000).subscribe(
             { motions -> viewState.setMoveDetection(motions.segments.mapNotNull { it.toStream(MOTION) }) },
             { logE("Motions of camera $id are not loaded", it) }))
     }
@@ -173,7 +178,7 @@ class ArchivePlayerPresenter(
         player.pause()
     }
 
-    fun onPlayerReady(surfaceProvider: ISurfaceProvider, surface: Surface) {
+    fun onPlayerReady(surfaceProvider: ISurfaceProvider, surface: Surface?) {
         this.surfaceProvider = surfaceProvider
         player.setVideoSurface(surface)
     }
