@@ -9,7 +9,7 @@ import info.zalvirex.app_common.statistics.StatService
 import info.zalvirex.vcrf.di.DaggerAppComponent
 import javax.inject.Inject
 
-class App : CommonApp() {
+open class App : CommonApp() {
 
     companion object {
 

@@ -37,6 +37,15 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
     override fun initViews(view: View) {
         val navHost = childFragmentManager.findFragmentById(R.id.fcvMainFlow) as NavHostFragment
         viewBinding!!.bnvMain.setupWithNavController(navHost.navController)
+        // A destination asked for by the screen that opened the main flow is shown once.
+        when (arguments?.getSerializable(KEY_DESTINATION) as Destination?) {
+            Destination.EVENTS -> navHost.navController.navigate(
+                R.id.eventListFragment, bundleOf("cameraId" to (arguments?.getString("cameraId")?.toLongOrNull() ?: -1L))
+            )
+            Destination.PAYMENTS -> showPayments()
+            null -> Unit
+        }
+        arguments?.remove(KEY_DESTINATION)
 
         val intent = requireActivity().intent
         val camId = intent.getStringExtra(PushCreator.KEY_CAMERA_ID) ?: return
@@ -44,6 +53,12 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
         intent.removeExtra(PushCreator.KEY_CAMERA_ID)
         val timestamp = if (intent.hasExtra(PushCreator.KEY_TIMESTAMP)) intent.getLongExtra(PushCreator.KEY_TIMESTAMP, 0L) else null
         presenter.onOpenCameraRequested(camId, timestamp)
+    }
+
+    fun openCamera(camId: String, timestamp: Long) = presenter.onOpenCameraRequested(camId, timestamp)
+
+    fun showPayments() {
+        viewBinding!!.bnvMain.selectedItemId = R.id.paymentFragment
     }
 
     override fun launchCameraLive(camId: String) =
@@ -61,8 +76,15 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
     /** Google Play's in-app update service is not part of this build: there is nothing to check. */
     override fun checkForInAppUpdate() = Unit
 
+    /** Tabs that another screen can open the main flow at. */
+    enum class Destination { EVENTS, PAYMENTS }
+
     companion object {
         const val KEY_ADD_CAMERA_RESULT = "addCameraResult"
+        private const val KEY_DESTINATION = "destination"
+
+        fun createBundle(destination: Destination, camId: String? = null) =
+            bundleOf(KEY_DESTINATION to destination, "cameraId" to camId)
 
         /** Arguments of the main flow when the add-camera flow returns to it: its result and the camera it added. */
         fun createBundle(result: AddCameraResult, camId: String?) = bundleOf(KEY_ADD_CAMERA_RESULT to result, "cameraId" to camId)

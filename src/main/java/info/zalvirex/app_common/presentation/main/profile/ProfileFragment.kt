@@ -18,7 +18,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import soft.eac.listdelegate.AListAdapter
 
-internal class ProfileFragment :
+class ProfileFragment :
     ABaseSwipeListFragment<ExternalAccessToken, AListAdapter.DefaultViewHolder<ExternalAccessToken>>(
         FragmentProfileBinding::class.java
     ), IProfileView {

@@ -12,7 +12,7 @@ import moxy.InjectViewState
 import moxy.presenterScope
 
 @InjectViewState
-internal class ProfilePresenter @Inject constructor(
+class ProfilePresenter @Inject constructor(
     private val userRepository: IUserRepository
 ) : ABasePresenter<IProfileView>() {
 
