@@ -23,7 +23,7 @@ class AppStart {
         // The screen is shown once the texts stop changing.
         var last = emptyList<String>()
         AppRun.idle(10_000) { AppRun.texts(activity).let { shown -> (shown == last && shown.isNotEmpty()).also { last = shown } } }
-        println("Screen: " + AppRun.navController(activity).currentDestination?.label)
+        println("Screen: " + AppRun.navController(activity).currentDestination?.id?.let(activity.resources::getResourceEntryName))
         last.forEach { println("  $it") }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
