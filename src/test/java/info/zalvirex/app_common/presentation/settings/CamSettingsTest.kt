@@ -5,10 +5,10 @@ import android.widget.AutoCompleteTextView
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment.ShowMode
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
-import info.zalvirex.app_common.presentation.settings.share.views
-import info.zalvirex.app_data.BackendTest
+import info.zalvirex.app_common.presentation.settings.SettingsRun.sent
+import info.zalvirex.app_common.presentation.settings.SettingsRun.server
+import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,18 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SettingsTestApp::class)
-class CamSettingsTest : BackendTest() {
+class CamSettingsTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
     private val camera1 get() = server.state().getAsJsonArray("cameras")[0].asJsonObject
     private fun CamSettingsFlowFragment.view(id: Int) = child!!.requireView().findViewById<View>(id)
 
-    private fun openCamera1() = openFlow(ShowMode.SETTINGS, 1).also { flow -> settle { flow.field(R.id.tilCamName).text.toString() == "Front door" } }
+    private fun openCamera1() = SettingsRun.openFromLive("Front door").also { flow -> settle { flow.field(R.id.tilCamName).text.toString() == "Front door" } }
 
     @Test
     fun changesNameAddressLocationNotificationsAndReboots() {
@@ -58,7 +56,7 @@ class CamSettingsTest : BackendTest() {
 
     @Test
     fun deletesAnOwnedCameraThroughBillingAndLeavesASharedOne() {
-        val flow = openFlow(ShowMode.SETTINGS)
+        val flow = SettingsRun.openFromMenu()
         settle { flow.field(R.id.tilCamName).text.toString() == "Front door" }
         flow.view(R.id.btnDeleteCamera).performClick()
         settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAction)?.isEnabled == true }
@@ -87,8 +85,9 @@ class CamSettingsTest : BackendTest() {
 
     @Test
     fun demoModeBlocksTheChanges() {
-        storage.putBoolean("IS_DEMO_MODE_ENABLED_KEY", true)
-        val flow = openCamera1()
+        RuntimeEnvironment.getApplication().let { SharedPreferencesStorage(it, it.packageName).putBoolean("IS_DEMO_MODE_ENABLED_KEY", true) }
+        val flow = SettingsRun.openFromMenu()
+        settle { flow.field(R.id.tilCamName).text.toString() == "Front door" }
         flow.view(R.id.btnRebootCamera).performClick()
         assertEquals(string(R.string.disabled_in_demo_mode), ShadowToast.getTextOfLatestToast())
         val notify = flow.view(R.id.csvNotify) as CheckSettingsView

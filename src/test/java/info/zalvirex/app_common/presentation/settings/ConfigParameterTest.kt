@@ -6,11 +6,10 @@ import android.widget.TextView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.gson.JsonParser
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment.ShowMode
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.config.ConfigParameterFragment
-import info.zalvirex.app_common.presentation.settings.share.views
-import info.zalvirex.app_data.BackendTest
+import info.zalvirex.app_common.presentation.settings.SettingsRun.sent
+import info.zalvirex.app_common.presentation.settings.SettingsRun.server
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,13 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SettingsTestApp::class)
-class ConfigParameterTest : BackendTest() {
+class ConfigParameterTest {
     private lateinit var screen: ConfigParameterFragment
     private val switch get() = views<MaterialSwitch>(screen.requireView()).single()
     private val confirm get() = screen.requireView().findViewById<View>(R.id.fabConfirm)
@@ -36,7 +33,7 @@ class ConfigParameterTest : BackendTest() {
             """[{"id_parameter_group": 5, "name": "Image", "model_ids": [10]}, {"id_parameter_group": 6, "name": "Audio", "model_ids": [11]}]"""))
         server.state().add("configuration", JsonParser.parseString(
             """{"1": {"5": [{"name": "Night", "parameters": [{"id_parameter": 1, "name": "Infrared", "value": "true"}]}]}}"""))
-        val flow = openFlow(ShowMode.SETTINGS, 1)
+        val flow = SettingsRun.openFromLive("Front door")
         val groups = { views<CheckSettingsView>(flow.child!!.requireView().findViewById(R.id.llParametersGroups)) }
         settle { groups().isNotEmpty() }
         // Only the groups of the camera's model are offered.
