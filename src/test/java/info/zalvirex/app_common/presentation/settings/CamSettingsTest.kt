@@ -8,7 +8,9 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.SettingsRun.sent
 import info.zalvirex.app_common.presentation.settings.SettingsRun.server
+import info.zalvirex.app_common.presentation.settings.timezone.TimezoneFragment
 import info.zalvirex.app_data.storages.SharedPreferencesStorage
+import info.zalvirex.app_domain.cameras.Camera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +54,10 @@ class CamSettingsTest {
         flow.view(R.id.btnRebootCamera).performClick()
         settle { ShadowToast.getTextOfLatestToast() == string(R.string.camera_reboots) }
         assertTrue("PUT /cameras/1/acs/reset" in sent)
+
+        flow.view(R.id.csvTimezone).findViewById<View>(R.id.ivSettings).performClick()
+        settle { flow.child is TimezoneFragment }
+        assertEquals("1", (flow.child!!.requireArguments().getSerializable("camera") as Camera).id)
     }
 
     @Test
