@@ -27,6 +27,7 @@ class TestApp : App() {
         val backend = BackendServer.start(File(System.getProperty("backend.state", "stubs/backend/sample-state.json")).readText(), 0)
         server = backend
         SharedPreferencesStorage(this, packageName).putString(AppUrls.KEY_URL, backend.url())
+        SharedPreferencesStorage(this, packageName).putString(AppUrls.KEY_BUG_SHAKER_URL, backend.url())
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         val account = backend.state().getAsJsonObject("account")
         UserLocalStorageRealm().updateUser(User(login = account["login"].asString, token = backend.state()["token"].asString))

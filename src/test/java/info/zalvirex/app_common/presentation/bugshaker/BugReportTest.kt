@@ -1,27 +1,25 @@
 package info.zalvirex.app_common.presentation.bugshaker
 
-import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import info.zalvirex.app_common.R
-import info.zalvirex.app_data.BackendTest
-import java.io.File
+import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
+import info.zalvirex.app_data.logging.Log
+import info.zalvirex.vcrf.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Issue12App::class)
-class BugReportTest : BackendTest() {
+class BugReportTest {
 
-    private val logs = File(RuntimeEnvironment.getApplication().cacheDir, "app.log").apply { writeText("log line 42") }
-
-    // The way in is mainFlowFragment's action with the log file's path; bugReportFragment opens with that argument.
-    private fun openReport() = open(R.id.bugReportFragment, bundleOf("logsPath" to logs.path)).shown as BugReportFragment
+    // The menu would open the report with the app's log file.
+    private fun openReport() =
+        openFromMainFlow(MainFlowFragmentDirections.actionMainFlowFragmentToBugReportFragment(Log.logFile!!.path)) as BugReportFragment
 
     private fun BugReportFragment.fill(name: String, phone: String, message: String) = with(viewBinding!!) {
         etName.setText(name)
@@ -30,17 +28,19 @@ class BugReportTest : BackendTest() {
     }
 
     @Test
-    fun sendsTheReportWithTheLogFile() {
+    fun sendsTheReportWithTheAppLog() {
         val screen = openReport()
+        val (nav, sent) = screen.findNavController() to screen.getString(R.string.message_send_success)
         screen.fill("Ann Lee", "79001234567", "The archive does not play")
         screen.viewBinding!!.btnSend.performClick()
 
-        assertEquals(screen.getString(R.string.message_send_success), await { ShadowToast.getTextOfLatestToast() })
-        val body = server.state().getAsJsonArray("bug_reports")[0].asJsonObject["body"].asString
-        listOf("Ann Lee", "79001234567", "The archive does not play", "filename=\"app.log\"", "log line 42")
+        // Sent: a thank-you and back to the main flow.
+        assertTrue(AppRun.idle { ShadowToast.getTextOfLatestToast() == sent && nav.currentDestination?.id == R.id.mainFlowFragment })
+        val body = AppRun.server.state().getAsJsonArray("bug_reports")[0].asJsonObject["body"].asString
+        listOf("Ann Lee", "79001234567", "The archive does not play", "filename=\"app.log\"", "Application controller onCreate")
             .forEach { assertTrue(it, body.contains(it)) }
         // The draft keeps name and phone; a sent message is cleared.
-        assertEquals(listOf("Ann Lee", "79001234567", ""), listOf("FORM_KEY_NAME", "FORM_KEY_PHONE", "FORM_KEY_MESSAGE").map { storage.getString(it, "?") })
+        assertEquals(listOf("Ann Lee", "79001234567", ""), listOf("FORM_KEY_NAME", "FORM_KEY_PHONE", "FORM_KEY_MESSAGE").map { appStorage.getString(it, "?") })
     }
 
     @Test
@@ -61,13 +61,17 @@ class BugReportTest : BackendTest() {
     fun aFailedSendShowsTheErrorAndKeepsTheDraft() {
         val screen = openReport()
         screen.fill("Ann Lee", "79001234567", "The archive does not play")
-        server.stop()
+        AppRun.server.stop()
         screen.viewBinding!!.btnSend.performClick()
 
-        assertEquals(screen.getString(R.string.message_send_error), await { ShadowToast.getTextOfLatestToast() })
-        assertEquals("The archive does not play", storage.getString("FORM_KEY_MESSAGE", ""))
-        // A new screen starts from the draft.
-        with(openReport().viewBinding!!) {
+        assertTrue(AppRun.idle { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.message_send_error) })
+        assertEquals("The archive does not play", appStorage.getString("FORM_KEY_MESSAGE", ""))
+        // The next report starts from the draft.
+        val (nav, host) = screen.findNavController() to screen.parentFragment as NavHostFragment
+        nav.popBackStack()
+        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToBugReportFragment(null))
+        AppRun.idle(0)
+        with((shown(host) as BugReportFragment).viewBinding!!) {
             assertEquals("Ann Lee", etName.text.toString())
             assertEquals("The archive does not play", etMessage.text.toString())
             assertTrue(btnSend.isEnabled)
