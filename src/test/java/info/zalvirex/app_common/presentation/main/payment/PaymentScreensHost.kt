@@ -109,12 +109,12 @@ abstract class PaymentScreensTest : BackendTest() {
 
     fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
-    /** Lets the main thread run until the network answers that cond waits for have come. */
-    fun until(cond: () -> Boolean) {
+    /** Lets the main thread run (its clock going on by step each time) until the network answers that cond waits for have come. */
+    fun until(step: Duration = Duration.ZERO, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
+            idle(step)
             Thread.sleep(5)
         }
     }

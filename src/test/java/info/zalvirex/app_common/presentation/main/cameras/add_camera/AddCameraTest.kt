@@ -1,0 +1,130 @@
+package info.zalvirex.app_common.presentation.main.cameras.add_camera
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonArray
+import info.zalvirex.app_common.R
+import info.zalvirex.app_common.databinding.FragmentCardBinding
+import info.zalvirex.app_common.databinding.FragmentConnectCameraBinding
+import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
+import info.zalvirex.app_common.presentation.main.MainFlowFragment
+import info.zalvirex.app_common.presentation.main.cameras.add_camera.payment.card.CardButtonState
+import info.zalvirex.app_common.presentation.main.payment.PaymentScreensApp
+import info.zalvirex.app_common.presentation.main.payment.PaymentScreensTest
+import info.zalvirex.app_domain.cameras.Camera
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PaymentScreensApp::class)
+class AddCameraTest : PaymentScreensTest() {
+    private lateinit var root: NavController
+    private lateinit var steps: NavController
+
+    /** The flow after its first steps added camera camId and opened step with args, as they do. */
+    private fun <T> step(camId: String, step: Int, args: android.os.Bundle? = null): T {
+        root = open(R.id.addCameraFlowFragment)
+        val flow = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as AddCameraFlowFragment
+        flow.setCamera(Camera(id = camId))
+        steps = (flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera) as NavHostFragment).navController
+        steps.navigate(step, args)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return ((flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera)!!.childFragmentManager.fragments.single()) as ABaseFragment<*>).viewBinding as T
+    }
+
+    private fun result() = root.currentBackStackEntry!!.arguments!![MainFlowFragment.KEY_ADD_CAMERA_RESULT]
+
+    @Test
+    fun pollsTheSetupUntilTheCameraIsReady() {
+        val screen = step<FragmentConnectCameraBinding>("1", R.id.connectCameraFragment)
+        until { requests("/cameras/1/acs_status").size == 1 }
+        idle()
+        assertEquals(activity.getString(R.string.connect_camera_in_progress), screen.tvState.text.toString())
+        assertFalse(screen.btnNext.isEnabled)
+
+        synchronized(server.state()) { server.state()["acs_status"].asJsonObject["1"].asJsonObject.addProperty("status", 2) }
+        until(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
+        assertEquals(2, requests("/cameras/1/acs_status").size)
+        assertEquals(activity.getString(R.string.connect_camera_complete), screen.tvState.text.toString())
+        screen.btnNext.performClick()
+        assertEquals(R.id.timezoneCameraFragment, steps.currentDestination?.id)
+    }
+
+    @Test
+    fun givesUpWaitingAfterTwentyChecksTwoSecondsApart() {
+        val screen = step<FragmentConnectCameraBinding>("1", R.id.connectCameraFragment)
+        val start = SystemClock.uptimeMillis()
+        until(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
+        assertEquals(20, requests("/cameras/1/acs_status").size)
+        assertTrue(SystemClock.uptimeMillis() - start >= 38_000)
+    }
+
+    /** Links a new card on billing's page, paid there or not, and comes back to the main flow. */
+    private fun linkCard(paid: Boolean) {
+        synchronized(server.state()) { server.state()["billing"].asJsonObject.add("cards", JsonArray()) }
+        val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN0001"))
+        until { screen.tvDescription.text.isNotEmpty() && screen.btnNext.tag == CardButtonState.ADD_CARD.ordinal }
+        assertEquals("7 days of archive", screen.tvDescription.text.toString())
+
+        screen.btnNext.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val primary = dialog.findViewById<Button>(R.id.btnAction)
+        dialog.findViewById<EditText>(R.id.etEmail).setText("payer@")
+        assertFalse(primary.isEnabled)
+        dialog.findViewById<EditText>(R.id.etEmail).setText("payer@example.com")
+        primary.performClick()
+        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val body = requests("/billing/pay").single().body
+        assertTrue(body, body.contains("\"add_card\":true") && body.contains("payer@example.com"))
+
+        // Billing's page hands back the url it finished on; only here is it paid, by the test.
+        val page = shadowOf(activity).nextStartedActivityForResult.intent
+        if (paid) URL(page.dataString).readText()
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent(null, page.data))
+        until { root.currentDestination?.id == R.id.mainFlowFragment }
+    }
+
+    @Test
+    fun linksACardOnBillingsPageAndReturnsToTheMainFlow() {
+        linkCard(paid = true)
+        assertEquals(AddCameraResult.CARD_SUCCESS, result())
+        assertEquals(1, server.state()["billing"].asJsonObject["cards"].asJsonArray.size())
+    }
+
+    @Test
+    fun anUnpaidPageFailsTheStep() {
+        linkCard(paid = false)
+        assertEquals(AddCameraResult.CARD_FAILURE, result())
+        assertEquals(0, server.state()["billing"].asJsonObject["cards"].asJsonArray.size())
+    }
+
+    @Test
+    fun aSavedCardGoesOnAndAnUnknownSerialIsShown() {
+        val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN9"))
+        until { ShadowToast.getTextOfLatestToast() != null && screen.btnNext.tag == CardButtonState.NEXT.ordinal }
+        assertEquals("No tariff for serial number SN9", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, screen.tvDescription.visibility)
+        screen.btnNext.performClick()
+        until { root.currentDestination?.id == R.id.mainFlowFragment }
+        assertEquals(AddCameraResult.CARD_SUCCESS, result())
+        assertTrue(requests("/billing/pay").isEmpty())
+    }
+}
