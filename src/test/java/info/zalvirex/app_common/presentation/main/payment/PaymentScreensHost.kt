@@ -1,111 +1,42 @@
 package info.zalvirex.app_common.presentation.main.payment
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import dagger.android.AndroidInjector
-import dagger.android.DaggerApplication
-import dagger.android.DaggerApplication_MembersInjector
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.app.CommonApp
-import info.zalvirex.app_common.domain.repositories.billing.rest.BillingRestApi
-import info.zalvirex.app_common.domain.repositories.cameras.rest.CameraRestApi
-import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
-import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
-import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment_MembersInjector
-import info.zalvirex.app_common.presentation.main.cameras.add_camera.AddCameraFlowFragment
-import info.zalvirex.app_common.presentation.main.cameras.add_camera.connect.ConnectCameraFragment
-import info.zalvirex.app_common.presentation.main.cameras.add_camera.connect.ConnectCameraPresenter
-import info.zalvirex.app_common.presentation.main.cameras.add_camera.payment.card.CardFragment
-import info.zalvirex.app_common.presentation.main.cameras.add_camera.payment.card.CardPresenter
-import info.zalvirex.app_common.presentation.tariff.detail.TariffDetailFragment
-import info.zalvirex.app_common.presentation.tariff.detail.TariffDetailPresenter
-import info.zalvirex.app_common.statistics.StatService
-import info.zalvirex.app_data.AppConfiguration
-import info.zalvirex.app_data.BackendTest
-import info.zalvirex.app_data.repositories.BillingRepository
-import info.zalvirex.app_data.repositories.CameraRepository
-import info.zalvirex.app_data.repositories.UserRepository
-import info.zalvirex.app_data.repositories.realm.RealmStorage
-import info.zalvirex.app_domain.user.interactor.TryEnablePaginationUseCase
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import info.zalvirex.app_common.presentation.app.AppActivity
+import info.zalvirex.vcrf.AppRun
 import java.time.Duration
-import javax.inject.Provider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app as CommonApp starts it. DaggerAppComponent stays out of the build until every screen compiles, so
- * the tests inject the screens the way its subcomponents do.
+ * Signed in from the app's start (TestApp, AppActivity) against the backend stand-in, on the main flow; the
+ * tests go on from there to the screens under test.
  */
-class PaymentScreensApp : CommonApp() {
-    var inject: (Any) -> Unit = {}
-
-    fun dispatching(vararg classes: Class<*>): DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(
-        classes.associateWith { Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector<Any> { inject(it) } } } },
-        emptyMap()
-    )
-
-    override fun applicationInjector() = AndroidInjector<DaggerApplication> {
-        init()
-        DaggerApplication_MembersInjector.injectAndroidInjector(it, dispatching(TariffDetailFragment::class.java, AddCameraFlowFragment::class.java))
-    }
-
-    override fun contextApp() = this
-    override val statisticService = StatService { emptyMap() }
-    override val appId = "info.zalvirex.vcrf"
-    override val versionName = "2.15.0"
-}
-
-/**
- * Signed in against the backend stand-in: the screens get the presenters DaggerAppComponent builds, over the
- * real repositories. Screens that exist only as Dagger wiring open as blank fragments.
- */
-abstract class PaymentScreensTest : BackendTest() {
-    val cameras by lazy { CameraRepository(CameraRestApi(restClient), RealmStorage(), storage) }
-    val user by lazy { UserRepository(userStorage, UserRestApi(restClient), storage, AppConfiguration()) }
-    val billing by lazy { BillingRepository(BillingRestApi(restClient), storage, cameras) }
-    lateinit var activity: AppCompatActivity
-    private val screens = listOf(TariffDetailFragment::class, AddCameraFlowFragment::class, ConnectCameraFragment::class, CardFragment::class)
+abstract class PaymentScreensTest {
+    val gson = Gson()
+    val server get() = AppRun.server
+    lateinit var activity: AppActivity
+    lateinit var root: NavController
 
     @Before
-    fun injectScreens() {
-        RxAndroidPlugins.reset()
-        val app = activityApp()
-        val children = app.dispatching(ConnectCameraFragment::class.java, CardFragment::class.java)
-        app.inject = {
-            ABaseFragment_MembersInjector.injectAndroidInjector(it as ABaseFragment<*>, children)
-            when (it) {
-                is TariffDetailFragment -> it.presenter = TariffDetailPresenter(billing, user)
-                is ConnectCameraFragment -> it.presenter = ConnectCameraPresenter(cameras)
-                is CardFragment -> it.presenter = CardPresenter(user, billing, PaymentUtils(user, billing), TryEnablePaginationUseCase(user, cameras))
-            }
-        }
+    fun start() {
+        activity = AppRun.start()
+        root = AppRun.navController(activity)
+        until { root.currentDestination?.id == R.id.mainFlowFragment }
     }
 
-    private fun activityApp() = org.robolectric.RuntimeEnvironment.getApplication() as PaymentScreensApp
-
-    /** The root graph opened at destination with args. */
-    fun open(destination: Int, args: Bundle? = null): NavController {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.startsWith("info.zalvirex") && screens.none { it.java.name == className }) Fragment()
-                else super.instantiate(classLoader, className)
-        }
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.setGraph(host.navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(destination) }, args)
-        idle()
-        return host.navController
-    }
+    /** The screen on top of host. */
+    fun shown(host: Fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvApp)!!): Fragment =
+        (host as NavHostFragment).childFragmentManager.fragments.last()
 
     fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
@@ -120,4 +51,12 @@ abstract class PaymentScreensTest : BackendTest() {
     }
 
     fun requests(path: String) = server.requests().filter { it.path.startsWith(path) }
+
+    /** The stand-in's own answer to a request, asked as the signed-in app would. */
+    fun <T> ask(path: String, type: Class<T>, body: Any? = null): T = OkHttpClient().newCall(
+        Request.Builder().url(server.url() + path).header("token", server.state()["token"].asString)
+            .apply { if (body != null) post(gson.toJson(body).toRequestBody("application/json".toMediaType())) }.build()
+    ).execute().use { gson.fromJson(it.body!!.string(), type) }
+
+    fun state(key: String): JsonObject = server.state()[key].asJsonObject
 }

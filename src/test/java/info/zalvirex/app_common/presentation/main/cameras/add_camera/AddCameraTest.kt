@@ -16,7 +16,6 @@ import info.zalvirex.app_common.databinding.FragmentConnectCameraBinding
 import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
 import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_common.presentation.main.cameras.add_camera.payment.card.CardButtonState
-import info.zalvirex.app_common.presentation.main.payment.PaymentScreensApp
 import info.zalvirex.app_common.presentation.main.payment.PaymentScreensTest
 import info.zalvirex.app_domain.cameras.Camera
 import java.net.URL
@@ -28,26 +27,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PaymentScreensApp::class)
 class AddCameraTest : PaymentScreensTest() {
-    private lateinit var root: NavController
     private lateinit var steps: NavController
 
-    /** The flow after its first steps added camera camId and opened step with args, as they do. */
+    /** The flow, opened from the main flow, after its first steps added camera camId and opened step with args, as they do. */
     private fun <T> step(camId: String, step: Int, args: android.os.Bundle? = null): T {
-        root = open(R.id.addCameraFlowFragment)
-        val flow = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as AddCameraFlowFragment
+        root.navigate(R.id.action_mainFlowFragment_to_addCameraFlowFragment)
+        idle()
+        val flow = shown() as AddCameraFlowFragment
         flow.setCamera(Camera(id = camId))
-        steps = (flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera) as NavHostFragment).navController
+        val host = flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera) as NavHostFragment
+        steps = host.navController
         steps.navigate(step, args)
         idle()
         @Suppress("UNCHECKED_CAST")
-        return ((flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera)!!.childFragmentManager.fragments.single()) as ABaseFragment<*>).viewBinding as T
+        return (shown(host) as ABaseFragment<*>).viewBinding as T
     }
 
     private fun result() = root.currentBackStackEntry!!.arguments!![MainFlowFragment.KEY_ADD_CAMERA_RESULT]
@@ -60,7 +58,7 @@ class AddCameraTest : PaymentScreensTest() {
         assertEquals(activity.getString(R.string.connect_camera_in_progress), screen.tvState.text.toString())
         assertFalse(screen.btnNext.isEnabled)
 
-        synchronized(server.state()) { server.state()["acs_status"].asJsonObject["1"].asJsonObject.addProperty("status", 2) }
+        synchronized(server.state()) { state("acs_status")["1"].asJsonObject.addProperty("status", 2) }
         until(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
         assertEquals(2, requests("/cameras/1/acs_status").size)
         assertEquals(activity.getString(R.string.connect_camera_complete), screen.tvState.text.toString())
@@ -79,7 +77,7 @@ class AddCameraTest : PaymentScreensTest() {
 
     /** Links a new card on billing's page, paid there or not, and comes back to the main flow. */
     private fun linkCard(paid: Boolean) {
-        synchronized(server.state()) { server.state()["billing"].asJsonObject.add("cards", JsonArray()) }
+        synchronized(server.state()) { state("billing").add("cards", JsonArray()) }
         val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN0001"))
         until { screen.tvDescription.text.isNotEmpty() && screen.btnNext.tag == CardButtonState.ADD_CARD.ordinal }
         assertEquals("7 days of archive", screen.tvDescription.text.toString())
@@ -91,14 +89,17 @@ class AddCameraTest : PaymentScreensTest() {
         assertFalse(primary.isEnabled)
         dialog.findViewById<EditText>(R.id.etEmail).setText("payer@example.com")
         primary.performClick()
-        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        var page: Intent? = null
+        until {
+            page = page ?: generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            page != null
+        }
         val body = requests("/billing/pay").single().body
         assertTrue(body, body.contains("\"add_card\":true") && body.contains("payer@example.com"))
 
         // Billing's page hands back the url it finished on; only here is it paid, by the test.
-        val page = shadowOf(activity).nextStartedActivityForResult.intent
-        if (paid) URL(page.dataString).readText()
-        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent(null, page.data))
+        if (paid) URL(page!!.dataString).readText()
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent(null, page!!.data))
         until { root.currentDestination?.id == R.id.mainFlowFragment }
     }
 
@@ -106,14 +107,14 @@ class AddCameraTest : PaymentScreensTest() {
     fun linksACardOnBillingsPageAndReturnsToTheMainFlow() {
         linkCard(paid = true)
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
-        assertEquals(1, server.state()["billing"].asJsonObject["cards"].asJsonArray.size())
+        assertEquals(1, state("billing")["cards"].asJsonArray.size())
     }
 
     @Test
     fun anUnpaidPageFailsTheStep() {
         linkCard(paid = false)
         assertEquals(AddCameraResult.CARD_FAILURE, result())
-        assertEquals(0, server.state()["billing"].asJsonObject["cards"].asJsonArray.size())
+        assertEquals(0, state("billing")["cards"].asJsonArray.size())
     }
 
     @Test
