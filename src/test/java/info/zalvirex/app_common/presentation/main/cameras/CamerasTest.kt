@@ -1,0 +1,211 @@
+package info.zalvirex.app_common.presentation.main.cameras
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import info.zalvirex.app_common.R
+import info.zalvirex.app_common.notification.PushCreator
+import info.zalvirex.app_common.presentation.groups.edit.cams.GroupCameraItemView
+import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
+import info.zalvirex.app_common.presentation.main.cameras.list.ACameraListFragment
+import info.zalvirex.app_common.presentation.main.cameras.list.CameraDemoModeInfoItemView
+import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
+import info.zalvirex.app_common.presentation.settings.share.allViews
+import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.app_common.presentation.settings.share.waitUntil
+import info.zalvirex.app_data.BackendTest
+import info.zalvirex.app_domain.group.Group
+import info.zalvirex.app_domain.user.User
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CamerasTestApp::class, qualifiers = "w360dp-h1600dp")
+class CamerasTest : BackendTest() {
+    private val app get() = RuntimeEnvironment.getApplication() as CamerasTestApp
+    private val home = Group(id = "1", name = "Home", isMaster = true)
+    private lateinit var host: NavHostFragment
+    private val nav get() = host.navController
+    private val titles get() = views<CameraListItemView>(host.requireView()).map { it.viewBinding.tvTitle.text.toString() }
+    private fun tile(title: String) = views<CameraListItemView>(host.requireView()).first { it.viewBinding.tvTitle.text == title }
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Whether [text] is on the screen or in the dialog shown last. */
+    private fun shownText(text: String) = (listOfNotNull(host.requireActivity().window, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window))
+        .any { w -> allViews(w.decorView).any { (it as? TextView)?.text?.toString() == text } }
+    private val last get() = server.requests().last().let { "${it.method()} ${it.path()} ${it.body()}".trim() }
+
+    /** Rx results come back on the main thread, as in the app. */
+    @Before
+    fun mainThreadRx() = RxAndroidPlugins.reset()
+
+    private fun waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination }
+    private fun arg(key: String) = nav.currentBackStackEntry!!.arguments!!.get(key)
+
+    /** Drags the tile at [from] onto [to] as ItemTouchHelper does, and lets it go. */
+    private fun drag(from: Int, to: Int) {
+        val screen = listScreen()!!
+        val list = screen.listView!!
+        val callback = screen.touchHelperCallback()
+        callback.onMove(list, list.findViewHolderForAdapterPosition(from)!!, list.findViewHolderForAdapterPosition(to)!!)
+        callback.clearView(list, list.findViewHolderForAdapterPosition(to)!!)
+    }
+
+    private fun listScreen(f: Fragment = host): ACameraListFragment? =
+        f.childFragmentManager.fragments.firstNotNullOfOrNull { it as? ACameraListFragment ?: listScreen(it) }
+
+    @Test
+    fun theHomeTabListsTheCamerasATapOpensTheLivePlayerAndTheChipTheArchive() {
+        host = openMainFlow()
+        waitUntil { titles.size == 3 }
+        assertEquals(listOf("Front door", "Garage", "Neighbour yard"), titles)
+        assert(server.requests().any { it.method() == "GET" && it.path() == "/cameras" })
+        tile("Garage").performClick()
+        waitFor(R.id.livePlayerFragment)
+        assertEquals("2", arg("cameraId"))
+        nav.popBackStack()
+        waitUntil { titles.size == 3 }
+        assertFalse(tile("Neighbour yard").viewBinding.chipArchive.isEnabled)
+        tile("Front door").viewBinding.chipArchive.performClick()
+        waitFor(R.id.archivePlayerFragment)
+        assertEquals("1", arg("cameraId"))
+    }
+
+    @Test
+    fun withPaginationCamerasComeByPageAndTheSearchAsksTheServer() {
+        userStorage.updateUser(User(login = "79001234567", token = "sample-token-1", isPaginationEnabled = true))
+        host = openMainFlow()
+        waitUntil { titles.size == 3 }
+        assertEquals("1", server.requests().last { it.path().startsWith("/cameras-paginate") }.headers()["page"])
+        host.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.svItem).setQuery("gar", false)
+        later(600)
+        later(600)
+        waitUntil { titles == listOf("Garage") }
+        assertEquals("gar", server.requests().last { it.path().startsWith("/cameras-paginate") }.headers()["search"])
+    }
+
+    @Test
+    fun favouritesAndTheDraggedOrderAreKeptAndTheNextLoadFollowsTheOrder() {
+        host = openMainFlow()
+        waitUntil { titles.size == 3 }
+        tile("Garage").viewBinding.favoritesView.performClick()
+        assertEquals(true, app.cameras.getIsFavorite("2"))
+        drag(0, 2)
+        assertEquals(listOf("2", "3", "1"), app.cameras.getCamerasOrder())
+        host = openMainFlow()
+        waitUntil { titles.size == 3 }
+        assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)
+        assertEquals(true, tile("Garage").isFavorite)
+    }
+
+    @Test
+    fun aDemoAccountOrdersACameraAndSignsOut() {
+        host = openMainFlow { users.saveDemoModeState(true) }
+        waitUntil { views<CameraDemoModeInfoItemView>(host.requireView()).size == 1 }
+        val demo = views<CameraDemoModeInfoItemView>(host.requireView()).single().viewBinding
+        demo.btnOrderCamera.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("POST /rest/1/WEBHOOK_TOKEN/crm.lead.add.json", last.substringBefore(" {"))
+        assert(last.contains("\"VALUE\":\"79001234567\""))
+        assert(shownText(app.getString(R.string.camera_order_sent)))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        demo.btnLogout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(R.id.authFlowFragment)
+        assertEquals("DELETE /auth/logout", last)
+    }
+
+    @Test
+    fun aFailedOrderIsToldAndCanBeSentAgain() {
+        server.state().addProperty("crm_webhook", "other")
+        host = openMainFlow { users.saveDemoModeState(true) }
+        waitUntil { views<CameraDemoModeInfoItemView>(host.requireView()).size == 1 }
+        views<CameraDemoModeInfoItemView>(host.requireView()).single().viewBinding.btnOrderCamera.performClick()
+        waitUntil { shownText(app.getString(R.string.camera_order_error)) }
+        server.state().addProperty("crm_webhook", "WEBHOOK_TOKEN")
+        allViews(host.requireActivity().window.decorView).first { (it as? TextView)?.text == app.getString(R.string.camera_order_retry) }.performClick()
+        waitUntil { shownText(app.getString(R.string.camera_order_sent)) }
+    }
+
+    @Test
+    fun aGroupsCamerasAreListedTheDraggedOrderIsSavedAndTheButtonEditsTheGroup() {
+        host = openMainFlow()
+        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home))
+        waitUntil { titles == listOf("Front door", "Garage") }
+        drag(0, 1)
+        waitUntil { last.startsWith("PUT") }
+        assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"2\",\"1\"]}", last)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
+        host.requireView().findViewById<View>(R.id.fabAddCamera).performClick()
+        waitFor(R.id.editGroupCamerasListFragment)
+        assertEquals(home, arg("group"))
+    }
+
+    @Test
+    fun aGroupSharedWithTheUserCanNeitherBeReorderedNorEdited() {
+        host = openMainFlow()
+        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home.copy(isMaster = false)))
+        waitUntil { titles.size == 2 }
+        assertEquals(View.GONE, host.requireView().findViewById<View>(R.id.fabAddCamera).visibility)
+        drag(0, 1)
+        later(1000)
+        assertFalse(server.requests().any { it.method() == "PUT" })
+    }
+
+    private fun editHome(): List<GroupCameraItemView> {
+        host = openMainFlow()
+        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToEditGroupCamerasListFragment(home))
+        val rows = { views<GroupCameraItemView>(host.requireView()) }
+        waitUntil { rows().size == 3 }
+        return rows()
+    }
+
+    @Test
+    fun editingAGroupTicksItsCamerasFirstAndSavesTheTickedOnes() {
+        val rows = editHome()
+        assertEquals(listOf("Front door" to true, "Garage" to true, "Neighbour yard" to false),
+            rows.map { it.findViewById<TextView>(R.id.tvCameraName).text.toString() to it.findViewById<android.widget.CheckBox>(R.id.cbCameraInGroup).isChecked })
+        rows[1].findViewById<View>(R.id.cbCameraInGroup).performClick()
+        rows[2].findViewById<View>(R.id.cbCameraInGroup).performClick()
+        host.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor(R.id.groupCameraListFragment)
+        assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"1\",\"3\"]}", server.requests().last { it.method() == "PUT" }.let { "${it.method()} ${it.path()} ${it.body()}" })
+        waitUntil { titles == listOf("Front door", "Neighbour yard") }
+    }
+
+    @Test
+    fun aFailedSaveIsShownAsAMessageAndTheEditorStays() {
+        editHome()
+        server.stop()
+        host.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(R.id.editGroupCamerasListFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aNotificationOpensTheArchiveASecondBeforeTheEventOrTheLivePlayerWithoutArchive() {
+        fun open(camId: String) = Intent().putExtra(PushCreator.KEY_CAMERA_ID, camId).putExtra(PushCreator.KEY_TIMESTAMP, 50_000L)
+        host = openMainFlow(open("1"))
+        waitFor(R.id.archivePlayerFragment)
+        assertEquals("1" to 49_000L, arg("cameraId") to arg("selectedDate"))
+        host = openMainFlow(open("3"))
+        waitFor(R.id.livePlayerFragment)
+        assertEquals("3", arg("cameraId"))
+    }
+}
