@@ -27,6 +27,8 @@ class TestApp : App() {
         val backend = BackendServer.start(File(System.getProperty("backend.state", "stubs/backend/sample-state.json")).readText(), 0)
         server = backend
         SharedPreferencesStorage(this, packageName).putString(AppUrls.KEY_URL, backend.url())
+        // The CRM's address (account/backend-urls names it video_url): the stand-in's, with its webhook.
+        SharedPreferencesStorage(this, packageName).putString(AppUrls.KEY_VIDEO_URL, "${backend.url()}rest/1/${backend.state()["crm_webhook"].asString}/")
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         val account = backend.state().getAsJsonObject("account")
         UserLocalStorageRealm().updateUser(User(login = account["login"].asString, token = backend.state()["token"].asString))

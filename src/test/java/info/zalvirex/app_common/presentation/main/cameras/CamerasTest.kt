@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.domain.repositories.cameras.rest.CameraRestApi
 import info.zalvirex.app_common.notification.PushCreator
+import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.app_common.presentation.groups.edit.cams.GroupCameraItemView
 import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.main.cameras.list.ACameraListFragment
@@ -18,41 +21,58 @@ import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemVie
 import info.zalvirex.app_common.presentation.settings.share.allViews
 import info.zalvirex.app_common.presentation.settings.share.views
 import info.zalvirex.app_common.presentation.settings.share.waitUntil
-import info.zalvirex.app_data.BackendTest
+import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
+import info.zalvirex.app_data.AppConfiguration
+import info.zalvirex.app_data.repositories.CameraRepository
+import info.zalvirex.app_data.repositories.UserRepository
+import info.zalvirex.app_data.repositories.realm.RealmStorage
+import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
+import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import info.zalvirex.app_domain.group.Group
-import info.zalvirex.app_domain.user.User
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import info.zalvirex.vcrf.AppRun
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import soft.eac.appmvptemplate.common.net.RestClient
 
+/** From the app's start (TestApp, AppActivity), signed in against the backend stand-in, on to the camera screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CamerasTestApp::class, qualifiers = "w360dp-h1600dp")
-class CamerasTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as CamerasTestApp
+@Config(qualifiers = "w360dp-h1600dp")
+class CamerasTest {
+    private val server get() = AppRun.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    /** The app's settings and the camera repository's reading of them. */
+    private val storage get() = SharedPreferencesStorage(app, app.packageName)
+    private val rest get() = RestClient(OkHttpClient(), Gson(), server.url())
+    private val cameras get() = CameraRepository(CameraRestApi(rest), RealmStorage(), storage)
     private val home = Group(id = "1", name = "Home", isMaster = true)
-    private lateinit var host: NavHostFragment
+    private lateinit var activity: AppActivity
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment
     private val nav get() = host.navController
-    private val titles get() = views<CameraListItemView>(host.requireView()).map { it.viewBinding.tvTitle.text.toString() }
-    private fun tile(title: String) = views<CameraListItemView>(host.requireView()).first { it.viewBinding.tvTitle.text == title }
+    private val screen get() = activity.window.decorView
+    private val titles get() = views<CameraListItemView>(screen).map { it.viewBinding.tvTitle.text.toString() }
+    private fun tile(title: String) = views<CameraListItemView>(screen).first { it.viewBinding.tvTitle.text == title }
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     /** Whether [text] is on the screen or in the dialog shown last. */
-    private fun shownText(text: String) = (listOfNotNull(host.requireActivity().window, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window))
+    private fun shownText(text: String) = (listOfNotNull(activity.window, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window))
         .any { w -> allViews(w.decorView).any { (it as? TextView)?.text?.toString() == text } }
     private val last get() = server.requests().last().let { "${it.method()} ${it.path()} ${it.body()}".trim() }
 
-    /** Rx results come back on the main thread, as in the app. */
-    @Before
-    fun mainThreadRx() = RxAndroidPlugins.reset()
+    /** Starts the app as the launcher (or a notification's [intent]) does and waits for the signed-in main flow. */
+    private fun start(intent: Intent? = null) {
+        activity = intent?.let { Robolectric.buildActivity(AppActivity::class.java, it).setup().get() } ?: AppRun.start()
+        if (intent == null) waitFor(R.id.mainFlowFragment)
+    }
 
     private fun waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination }
     private fun arg(key: String) = nav.currentBackStackEntry!!.arguments!!.get(key)
@@ -71,7 +91,7 @@ class CamerasTest : BackendTest() {
 
     @Test
     fun theHomeTabListsTheCamerasATapOpensTheLivePlayerAndTheChipTheArchive() {
-        host = openMainFlow()
+        start()
         waitUntil { titles.size == 3 }
         assertEquals(listOf("Front door", "Garage", "Neighbour yard"), titles)
         assert(server.requests().any { it.method() == "GET" && it.path() == "/cameras" })
@@ -88,11 +108,12 @@ class CamerasTest : BackendTest() {
 
     @Test
     fun withPaginationCamerasComeByPageAndTheSearchAsksTheServer() {
-        userStorage.updateUser(User(login = "79001234567", token = "sample-token-1", isPaginationEnabled = true))
-        host = openMainFlow()
+        server.state().getAsJsonObject("account").addProperty("is_cameras_pagination_enabled", true)
+        UserLocalStorageRealm().run { updateUser(getCurrentUser()!!.copy(isPaginationEnabled = true)) }
+        start()
         waitUntil { titles.size == 3 }
         assertEquals("1", server.requests().last { it.path().startsWith("/cameras-paginate") }.headers()["page"])
-        host.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.svItem).setQuery("gar", false)
+        screen.findViewById<androidx.appcompat.widget.SearchView>(R.id.svItem).setQuery("gar", false)
         later(600)
         later(600)
         waitUntil { titles == listOf("Garage") }
@@ -101,13 +122,13 @@ class CamerasTest : BackendTest() {
 
     @Test
     fun favouritesAndTheDraggedOrderAreKeptAndTheNextLoadFollowsTheOrder() {
-        host = openMainFlow()
+        start()
         waitUntil { titles.size == 3 }
         tile("Garage").viewBinding.favoritesView.performClick()
-        assertEquals(true, app.cameras.getIsFavorite("2"))
+        assertEquals(true, cameras.getIsFavorite("2"))
         drag(0, 2)
-        assertEquals(listOf("2", "3", "1"), app.cameras.getCamerasOrder())
-        host = openMainFlow()
+        assertEquals(listOf("2", "3", "1"), cameras.getCamerasOrder())
+        start()
         waitUntil { titles.size == 3 }
         assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)
         assertEquals(true, tile("Garage").isFavorite)
@@ -115,9 +136,10 @@ class CamerasTest : BackendTest() {
 
     @Test
     fun aDemoAccountOrdersACameraAndSignsOut() {
-        host = openMainFlow { users.saveDemoModeState(true) }
-        waitUntil { views<CameraDemoModeInfoItemView>(host.requireView()).size == 1 }
-        val demo = views<CameraDemoModeInfoItemView>(host.requireView()).single().viewBinding
+        demo()
+        start()
+        waitUntil { views<CameraDemoModeInfoItemView>(screen).size == 1 }
+        val demo = views<CameraDemoModeInfoItemView>(screen).single().viewBinding
         demo.btnOrderCamera.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("POST /rest/1/WEBHOOK_TOKEN/crm.lead.add.json", last.substringBefore(" {"))
@@ -134,44 +156,48 @@ class CamerasTest : BackendTest() {
     @Test
     fun aFailedOrderIsToldAndCanBeSentAgain() {
         server.state().addProperty("crm_webhook", "other")
-        host = openMainFlow { users.saveDemoModeState(true) }
-        waitUntil { views<CameraDemoModeInfoItemView>(host.requireView()).size == 1 }
-        views<CameraDemoModeInfoItemView>(host.requireView()).single().viewBinding.btnOrderCamera.performClick()
+        demo()
+        start()
+        waitUntil { views<CameraDemoModeInfoItemView>(screen).size == 1 }
+        views<CameraDemoModeInfoItemView>(screen).single().viewBinding.btnOrderCamera.performClick()
         waitUntil { shownText(app.getString(R.string.camera_order_error)) }
         server.state().addProperty("crm_webhook", "WEBHOOK_TOKEN")
-        allViews(host.requireActivity().window.decorView).first { (it as? TextView)?.text == app.getString(R.string.camera_order_retry) }.performClick()
+        allViews(screen).first { (it as? TextView)?.text == app.getString(R.string.camera_order_retry) }.performClick()
         waitUntil { shownText(app.getString(R.string.camera_order_sent)) }
     }
 
     @Test
     fun aGroupsCamerasAreListedTheDraggedOrderIsSavedAndTheButtonEditsTheGroup() {
-        host = openMainFlow()
+        start()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home))
         waitUntil { titles == listOf("Front door", "Garage") }
         drag(0, 1)
         waitUntil { last.startsWith("PUT") }
         assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"2\",\"1\"]}", last)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
-        host.requireView().findViewById<View>(R.id.fabAddCamera).performClick()
+        screen.findViewById<View>(R.id.fabAddCamera).performClick()
         waitFor(R.id.editGroupCamerasListFragment)
         assertEquals(home, arg("group"))
     }
 
     @Test
     fun aGroupSharedWithTheUserCanNeitherBeReorderedNorEdited() {
-        host = openMainFlow()
+        start()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home.copy(isMaster = false)))
         waitUntil { titles.size == 2 }
-        assertEquals(View.GONE, host.requireView().findViewById<View>(R.id.fabAddCamera).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.fabAddCamera).visibility)
         drag(0, 1)
         later(1000)
         assertFalse(server.requests().any { it.method() == "PUT" })
     }
 
+    /** A demo account, as the demo sign-in leaves it. */
+    private fun demo() = UserRepository(UserLocalStorageRealm(), UserRestApi(rest), storage, AppConfiguration()).saveDemoModeState(true)
+
     private fun editHome(): List<GroupCameraItemView> {
-        host = openMainFlow()
+        start()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToEditGroupCamerasListFragment(home))
-        val rows = { views<GroupCameraItemView>(host.requireView()) }
+        val rows = { views<GroupCameraItemView>(screen) }
         waitUntil { rows().size == 3 }
         return rows()
     }
@@ -183,7 +209,7 @@ class CamerasTest : BackendTest() {
             rows.map { it.findViewById<TextView>(R.id.tvCameraName).text.toString() to it.findViewById<android.widget.CheckBox>(R.id.cbCameraInGroup).isChecked })
         rows[1].findViewById<View>(R.id.cbCameraInGroup).performClick()
         rows[2].findViewById<View>(R.id.cbCameraInGroup).performClick()
-        host.requireView().findViewById<View>(R.id.btnSave).performClick()
+        screen.findViewById<View>(R.id.btnSave).performClick()
         waitFor(R.id.groupCameraListFragment)
         assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"1\",\"3\"]}", server.requests().last { it.method() == "PUT" }.let { "${it.method()} ${it.path()} ${it.body()}" })
         waitUntil { titles == listOf("Front door", "Neighbour yard") }
@@ -193,18 +219,18 @@ class CamerasTest : BackendTest() {
     fun aFailedSaveIsShownAsAMessageAndTheEditorStays() {
         editHome()
         server.stop()
-        host.requireView().findViewById<View>(R.id.btnSave).performClick()
+        screen.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals(R.id.editGroupCamerasListFragment, nav.currentDestination?.id)
     }
 
     @Test
     fun aNotificationOpensTheArchiveASecondBeforeTheEventOrTheLivePlayerWithoutArchive() {
-        fun open(camId: String) = Intent().putExtra(PushCreator.KEY_CAMERA_ID, camId).putExtra(PushCreator.KEY_TIMESTAMP, 50_000L)
-        host = openMainFlow(open("1"))
+        fun open(camId: String) = Intent(app, AppActivity::class.java).putExtra(PushCreator.KEY_CAMERA_ID, camId).putExtra(PushCreator.KEY_TIMESTAMP, 50_000L)
+        start(open("1"))
         waitFor(R.id.archivePlayerFragment)
         assertEquals("1" to 49_000L, arg("cameraId") to arg("selectedDate"))
-        host = openMainFlow(open("3"))
+        start(open("3"))
         waitFor(R.id.livePlayerFragment)
         assertEquals("3", arg("cameraId"))
     }
