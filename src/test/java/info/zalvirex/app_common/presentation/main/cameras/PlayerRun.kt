@@ -40,4 +40,11 @@ object PlayerRun {
         AppRun.idle { shown is ArchivePlayerFragment }
         return shown as ArchivePlayerFragment
     }
+
+    /** Closes the screen, so its pending frames don't run into the next test. */
+    fun close() {
+        if (!::activity.isInitialized) return
+        activity.finish()
+        AppRun.idle(300)
+    }
 }

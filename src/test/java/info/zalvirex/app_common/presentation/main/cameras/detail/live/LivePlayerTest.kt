@@ -5,9 +5,12 @@ import androidx.navigation.fragment.findNavController
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.ActivityCamLiveBinding
 import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
-import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerFragment
+import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_common.presentation.main.cameras.ptz.PtzController
+import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment
+import info.zalvirex.app_common.presentation.tariff.list.TariffListFragment
 import info.zalvirex.vcrf.AppRun
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +25,9 @@ import soft.eac.ijkplayer.IjkVsPlayer
 class LivePlayerTest {
     private val server get() = AppRun.server
     private val camera1 get() = server.state().getAsJsonArray("cameras")[0].asJsonObject
+
+    @After
+    fun close() = PlayerRun.close()
 
     @Before
     fun streams() = camera1.run {
@@ -54,8 +60,8 @@ class LivePlayerTest {
         frame.provideControlPanel().swSelfNotify.apply { assertFalse(isChecked) }.performClick()
         assertTrue(AppRun.idle { server.state().getAsJsonObject("silenced")["1"].asInt == 1 })
 
-        screen.binding.btnArchive.performClick()
-        assertTrue(AppRun.idle { PlayerRun.shown is ArchivePlayerFragment })
+        screen.binding.btnEvents.performClick()
+        assertTrue(AppRun.idle { PlayerRun.shown is MainFlowFragment })
     }
 
     /** An unpaid camera in its trial plays nothing, says why, offers a tariff for the archive and shows the trial banner. */
@@ -67,23 +73,33 @@ class LivePlayerTest {
         assertEquals(View.GONE, screen.binding.btnEvents.visibility)
         assertEquals(View.VISIBLE, screen.providePlayer().findViewById<View>(R.id.tvStatus).visibility)
         assertEquals(IjkVsPlayer.State.STOPPED, screen.providePlayer().player.state)
+        screen.binding.btnArchive.performClick()
+        assertTrue(AppRun.idle { PlayerRun.shown is TariffListFragment })
     }
 
-    /** The quality picked is kept for the camera, and an expired signature is renewed before the other stream plays. */
+    /** Quality, sound and scale picked are kept for the camera; an expired signature is renewed before the other stream plays. */
     @Test
-    fun qualityIsKeptAndTheSignatureRenewed() {
+    fun choicesAreKeptAndTheSignatureRenewed() {
         camera1.addProperty("valid_secs_signature", 1)
         val screen = PlayerRun.openLive("Front door")
         assertTrue(screen.playing())
         Thread.sleep(1100)
-        screen.providePlayer().provideControlPanel().btnQuality.performClick()
+        screen.providePlayer().provideControlPanel().run {
+            btnMute.performClick()
+            btnScale.performClick()
+            btnQuality.performClick()
+        }
         assertTrue(AppRun.idle { screen.providePlayer().player.url?.contains("cam1_sub") == true })
         assertTrue(server.requests().any { it.path == "/cameras/refreshsignature?stream_name=cam1_sub" })
         assertEquals(server.url() + "live/cam1_sub?wmsAuthSign=" + camera1["signature"].asString, screen.providePlayer().player.url)
 
         screen.findNavController().navigate(LivePlayerFragmentDirections.actionLivePlayerFragmentSelf("1"))
         assertTrue(AppRun.idle { (PlayerRun.shown as LivePlayerFragment).providePlayer().player.state == IjkVsPlayer.State.PLAYING })
-        assertTrue((PlayerRun.shown as LivePlayerFragment).providePlayer().player.url!!.startsWith(server.url() + "live/cam1_sub"))
+        val again = (PlayerRun.shown as LivePlayerFragment).providePlayer()
+        assertTrue(again.player.url!!.startsWith(server.url() + "live/cam1_sub"))
+        assertEquals(listOf("Sound", "Fill"), again.provideControlPanel().run { listOf(btnMute.text, btnScale.text).map { it.toString() } })
+        again.provideControlPanel().btnSettings.performClick()
+        assertTrue(AppRun.idle { PlayerRun.shown is CamSettingsFlowFragment })
     }
 
     /** A notification switch the server doesn't take goes back, with a message. */

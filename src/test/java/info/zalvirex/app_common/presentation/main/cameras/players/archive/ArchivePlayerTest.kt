@@ -9,9 +9,11 @@ import com.google.gson.JsonParser
 import com.soft.eac.timelineview.TimeLineView
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
+import info.zalvirex.app_common.presentation.records.RecordListFragment
 import info.zalvirex.app_common.presentation.settings.share.views
 import info.zalvirex.vcrf.AppRun
 import java.util.Date
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 class ArchivePlayerTest {
     private val server get() = AppRun.server
     private val now = System.currentTimeMillis() / 1000
+
+    @After
+    fun close() = PlayerRun.close()
 
     @Before
     fun archive() {
@@ -59,6 +64,8 @@ class ArchivePlayerTest {
         val shown = views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() }
         assertTrue(PlayerRun.activity.getString(R.string.create_video) in shown)
         assertEquals(2, server.state().getAsJsonArray("downloads").size())
+        views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == PlayerRun.activity.getString(R.string.check) }.performClick()
+        assertTrue(AppRun.idle { PlayerRun.shown is RecordListFragment })
     }
 
     /** Opened at an event's time the archive plays from it; a time picked between recordings says so, and a tap goes on to the next one. */
