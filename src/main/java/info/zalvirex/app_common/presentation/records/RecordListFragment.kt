@@ -135,7 +135,8 @@ class RecordListFragment :
         get() = viewBinding as FragmentRecordListBinding
 
     private val selectedCamera: Camera?
-        get() = binding.camsChipGroup.selectedCamera
+        // None while the view doesn't exist (state saved while the archive covers this screen).
+        get() = (viewBinding as FragmentRecordListBinding?)?.camsChipGroup?.selectedCamera
 
     private val argCameraId: Long
         get() {
@@ -326,9 +327,9 @@ class RecordListFragment :
 
         binding.camsChipGroup.also {
             it.cams = short
-            // Nothing is loaded when no camera is marked selected, for example when the list is
-            // empty.
-            it.cams.firstOrNull { it.isSelected }?.also {
+            // first() throws NoSuchElementException unless some camera is marked selected, for
+            // example when the list is empty.
+            it.cams.first { it.isSelected }.also {
                 update(it)
                 binding.camsChipGroup.show()
             }

@@ -20,7 +20,7 @@ class CameraEventView(context: Context) : ABaseView<ViewCameraEventBinding>(View
         tvMessage.text = event.camera?.let { "${it.name}: ${event.typeName}" } ?: event.typeName
         // Grid cells are half as wide, so their buttons stack.
         llActions.orientation = if (listMode == ListMode.GRID) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
-        root.setOnClickListener { listener.onAction(event) }
+        setOnClickListener { listener.onAction(event) }
         btnShare.setOnClickListener { listener.onShare(event) }
         btnDownload.setOnClickListener { listener.onDownload(event) }
         btnHide.setOnClickListener { listener.onHide(event) }

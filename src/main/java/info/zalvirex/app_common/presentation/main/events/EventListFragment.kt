@@ -104,7 +104,8 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
     lateinit var presenter: EventListPresenter
 
     private val selectedCamera
-        get() = binding.camsChipGroup.selectedCamera
+        // None while the view doesn't exist (a restored fragment's onCreate, state saved behind another screen).
+        get() = (viewBinding as FragmentEventListBinding?)?.camsChipGroup?.selectedCamera
 
     /**
      * A selected chip wins over the navigation argument.
@@ -342,9 +343,9 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
             adapter.notifyDataSetChanged()
         }
 
-        lastPage = null
-        val camId = if (cameraId.isValid()) cameraId else 0L
-        presenter.loadEvents(camId, lastPage, startDate, endDate)
+        // The cameras come again each time the view is attached anew (back from the archive), so the
+        // list loads as a refresh does, not from the window and headers of the previous load.
+        onRefresh()
     }
 
     override fun onPageComplete(page: ResponsePage<CamEvent>) {
