@@ -2,6 +2,7 @@ package info.zalvirex.app_common.presentation.settings.notify
 
 import info.zalvirex.app_common.presentation.settings.ANotifySettingsPresenter
 import info.zalvirex.app_common.presentation.settings.schedule.INotifySettingsView
+import info.zalvirex.app_data.extensions.repositoryException
 import info.zalvirex.app_domain.cameras.CamNotify
 import info.zalvirex.app_domain.cameras.ICameraRepository
 import info.zalvirex.app_domain.user.IUserRepository
@@ -37,7 +38,11 @@ class NotifySettingsPresenter @Inject constructor(
      */
     fun getTimeLapsSettings(camId: Long) = presenterScope.launch {
         viewState.showSettingsScreen()
-        viewState.updateTimeLapsSettingsSettings(cameraRepository.getTimeLapsSettings(camId).data)
+        try {
+            viewState.updateTimeLapsSettingsSettings(cameraRepository.getTimeLapsSettings(camId).data)
+        } catch (ex: Exception) {
+            repositoryException(ex).errorMessageOrNull?.let(viewState::toast)
+        }
     }
 
 
