@@ -1,0 +1,97 @@
+package info.zalvirex.app_common.presentation.main.cameras.players.archive
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonParser
+import com.soft.eac.timelineview.TimeLineView
+import info.zalvirex.app_common.R
+import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
+import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.vcrf.AppRun
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ArchivePlayerTest {
+    private val server get() = AppRun.server
+    private val now = System.currentTimeMillis() / 1000
+
+    @Before
+    fun archive() {
+        val state = server.state()
+        state.getAsJsonArray("cameras")[0].asJsonObject.addProperty("hls_archive", server.url() + "hls/cam1/playlist.m3u8")
+        state.add("archive_timelines", JsonParser.parseString("""{"1": {"segments": [{"start": "${now - 7200}", "end": "${now - 3600}"},
+            {"start": "${now - 1800}", "end": "$now"}]}}"""))
+        state.add("motions", JsonParser.parseString("""{"1": {"segments": [{"start": "${now - 600}", "end": "${now - 590}"}]}}"""))
+    }
+
+    /** The archive streams the media server was asked for. */
+    private fun streams() = server.requests().map { it.path }.filter { "playlist_dvr_range" in it }
+
+    /** From the live screen the archive opens at its last minute, plays from the media server and orders a clip around it. */
+    @Test
+    fun playsTheArchiveAndOrdersAClip() {
+        PlayerRun.openLive("Front door").viewBinding!!.root.findViewById<View>(R.id.btnArchive).also {
+            assertTrue(AppRun.idle { it.isEnabled })
+        }.performClick()
+        assertTrue(AppRun.idle { streams().isNotEmpty() })
+        assertTrue(server.requests().any { it.path == "/cameras/1/timelines/archive" })
+        assertEquals("${now - 7200}", server.requests().first { it.path == "/cameras/1/timelines/motion" }.headers["from"])
+        assertEquals("/hls/cam1/playlist_dvr_range-${now - 60}-60.m3u8", streams().first())
+
+        PlayerRun.shown.requireView().findViewById<View>(R.id.btnDownload).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(AppRun.idle { ShadowDialog.getLatestDialog() !== dialog })
+        val order = JsonParser.parseString(server.requests().first { it.path == "/download/stream/101" }.body).asJsonObject
+        assertTrue(order.has("dt_start") && order.has("dt_end"))
+        val shown = views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() }
+        assertTrue(PlayerRun.activity.getString(R.string.create_video) in shown)
+        assertEquals(2, server.state().getAsJsonArray("downloads").size())
+    }
+
+    /** Opened at an event's time the archive plays from it; a time picked between recordings says so, and a tap goes on to the next one. */
+    @Test
+    fun opensAtTheTimeGivenAndSkipsGaps() {
+        val frame = PlayerRun.openArchive("1", (now - 7000) * 1000).providePlayer()
+        assertTrue(AppRun.idle { streams().isNotEmpty() })
+        assertTrue(streams().first().startsWith("/hls/cam1/playlist_dvr_range-${now - 7000}-"))
+
+        val timeline = frame.findViewById<TimeLineView>(R.id.tlvVideoTime)
+        timeline.currentTime = (now - 3000) * 1000
+        timeline.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val gap = frame.findViewById<SegmentFrameView>(R.id.dfSegmentIsExistPortrait)
+        assertEquals(View.VISIBLE, gap.visibility)
+        gap.performClick()
+        assertTrue(AppRun.idle { streams().any { it.startsWith("/hls/cam1/playlist_dvr_range-${now - 1800}-") } })
+    }
+
+    /** A clip longer than an hour is refused before anything is sent. */
+    @Test
+    fun refusesALongClip() {
+        val frame = PlayerRun.openArchive("1").providePlayer()
+        assertTrue(AppRun.idle { streams().isNotEmpty() })
+        frame.presenter.orderArchive(101, Date((now - 7200) * 1000), Date(now * 1000))
+        assertEquals(frame.context.getString(R.string.wrong_archive_period), ShadowToast.getTextOfLatestToast())
+        assertFalse(server.requests().any { it.path.startsWith("/download/stream") })
+    }
+
+    /** A camera the server doesn't know reaches the screen as a message, and no timeline is asked for. */
+    @Test
+    fun unknownCameraIsReported() {
+        PlayerRun.openArchive("9")
+        assertTrue(AppRun.idle { ShadowToast.getTextOfLatestToast() != null })
+        assertFalse(server.requests().any { "timelines" in it.path })
+    }
+}
