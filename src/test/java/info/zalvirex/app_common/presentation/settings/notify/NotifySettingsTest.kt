@@ -9,8 +9,9 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.schedule.photos.SchedulePhotosFragment
 import info.zalvirex.app_common.presentation.settings.telegram.ConnectTelegramFragment
-import info.zalvirex.app_data.BackendTest
+import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import info.zalvirex.app_domain.user.User
+import info.zalvirex.vcrf.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,13 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NotifyTestApp::class)
-class NotifySettingsTest : BackendTest() {
+class NotifySettingsTest {
+    private val server get() = AppRun.server
     private val notify get() = server.state().getAsJsonObject("notify_settings").getAsJsonObject("1")
     private val times get() = server.state().getAsJsonObject("timelapse_settings").getAsJsonObject("1")
 
@@ -60,7 +60,7 @@ class NotifySettingsTest : BackendTest() {
 
         root.row(R.id.csvWayEmail).tap(R.id.swChecked)
         await { notify.has("notify_by_email") }
-        assertEquals("PUT /notifications/1/settings", calls().last())
+        assertEquals("PUT /notifications/1/settings", server.requests().map { "${it.method()} ${it.path()}" }.last())
         assertTrue(notify["notify_by_email"].asBoolean && notify["notify_by_push"].asBoolean)
     }
 
@@ -76,7 +76,7 @@ class NotifySettingsTest : BackendTest() {
 
     @Test
     fun aConnectedTelegramEnablesItsRow() {
-        userStorage.updateUser(User(login = "79001234567", token = "sample-token-1", isTelegramConnected = true))
+        UserLocalStorageRealm().updateUser(User(login = "79001234567", token = "sample-token-1", isTelegramConnected = true))
         val root = openNotifySettings().shown.requireView()
         assertTrue(root.row(R.id.csvWayTelegram).isEnabledView)
         assertFalse(root.findViewById<View>(R.id.btnConnectTelegram).isShown)
@@ -101,7 +101,7 @@ class NotifySettingsTest : BackendTest() {
         assertTrue(rowMenu(photos, 1))
         await { photos.adapter.dataSet.size == 1 }
         assertEquals(listOf("POST /cameras/1/timelapse_settings", "POST /cameras/1/timelapse_settings", "DELETE /cameras/1/timelapse_settings/1"),
-            calls().filter { "timelapse" in it && !it.startsWith("GET") })
+            server.requests().map { "${it.method()} ${it.path()}" }.filter { "timelapse" in it && !it.startsWith("GET") })
         assertEquals("20:05", times.getAsJsonArray("data").single().asJsonObject["send_time"].asString)
 
         host.navController.popBackStack()
@@ -142,6 +142,9 @@ class NotifySettingsTest : BackendTest() {
 
         root.findViewById<View>(R.id.cbAccept).performClick()
         continueButton.performClick()
-        await { host.shown is NotifySettingsFragment }
+        await { (host.shown as? NotifySettingsFragment)?.view?.row(R.id.csvWayPush)?.isChecked == true }
+        // The rows coming back don't take one another's switch state, so nothing is saved.
+        await { server.requests().count { it.path().endsWith("timelapse_settings") } == 2 }
+        assertTrue(server.requests().none { it.method() == "PUT" })
     }
 }
