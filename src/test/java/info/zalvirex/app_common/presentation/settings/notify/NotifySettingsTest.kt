@@ -69,8 +69,8 @@ class NotifySettingsTest {
         val root = openNotifySettings().shown.requireView()
         server.state().getAsJsonArray("cameras").remove(0)
         root.row(R.id.csvWayEmail).tap(R.id.swChecked)
-        await { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Notify settings was not saved", ShadowToast.getTextOfLatestToast())
+        // Other screens of the flow may say the camera is gone too: the save's own message is looked for among the toasts.
+        await { ShadowToast.showedToast("Notify settings was not saved") }
         assertFalse(root.row(R.id.csvWayEmail).isChecked)
     }
 
