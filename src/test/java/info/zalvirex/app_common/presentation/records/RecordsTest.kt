@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
-import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.AppRun.texts
 import org.junit.Assert.assertEquals

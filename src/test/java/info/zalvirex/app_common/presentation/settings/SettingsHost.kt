@@ -76,6 +76,9 @@ fun settle(done: () -> Boolean) {
 val CamSettingsFlowFragment.child: Fragment?
     get() = (childFragmentManager.findFragmentById(R.id.fcvContainerSettings) as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
 
+/** The screen [this] host shows now. */
+val NavHostFragment.shown: Fragment get() = childFragmentManager.primaryNavigationFragment!!
+
 /** The text field of [id] on the camera settings screen. */
 fun CamSettingsFlowFragment.field(id: Int) = child!!.requireView().findViewById<TextInputLayout>(id).editText!!
 

@@ -18,8 +18,8 @@ import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.main.cameras.list.ACameraListFragment
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraDemoModeInfoItemView
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
-import info.zalvirex.app_common.presentation.settings.share.allViews
-import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.app_common.presentation.settings.allViews
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.app_common.presentation.settings.share.waitUntil
 import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
 import info.zalvirex.app_data.AppConfiguration

@@ -10,7 +10,7 @@ import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerFragment
 import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayerFragment
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
-import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
 import org.junit.Assert.assertTrue
 

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
-import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.AppRun.texts
 import org.junit.Assert.assertEquals

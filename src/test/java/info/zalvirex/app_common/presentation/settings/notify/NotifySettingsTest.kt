@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.timepicker.MaterialTimePicker
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.schedule.photos.SchedulePhotosFragment
+import info.zalvirex.app_common.presentation.settings.settle
+import info.zalvirex.app_common.presentation.settings.shown
 import info.zalvirex.app_common.presentation.settings.telegram.ConnectTelegramFragment
 import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import info.zalvirex.app_domain.user.User
@@ -30,12 +32,12 @@ class NotifySettingsTest {
 
     private fun NavHostFragment.photos(): SchedulePhotosFragment {
         shown.requireView().row(R.id.csvSchedulePhoto).tap(R.id.ivSettings)
-        await { (shown as? SchedulePhotosFragment)?.adapter?.dataSet?.isNotEmpty() == true }
+        settle { (shown as? SchedulePhotosFragment)?.adapter?.dataSet?.isNotEmpty() == true }
         return shown as SchedulePhotosFragment
     }
 
     private fun pickTime(host: NavHostFragment, hour: Int, minute: Int) {
-        await { host.requireActivity().supportFragmentManager.findFragmentByTag("TIME_PICKER") != null }
+        settle { host.requireActivity().supportFragmentManager.findFragmentByTag("TIME_PICKER") != null }
         (host.requireActivity().supportFragmentManager.findFragmentByTag("TIME_PICKER") as MaterialTimePicker).run {
             this.hour = hour
             this.minute = minute
@@ -54,12 +56,12 @@ class NotifySettingsTest {
         val root = openNotifySettings().shown.requireView()
         assertEquals(listOf(true, false, true, false, false),
             listOf(R.id.csvDetectMotion, R.id.csvDetectPower, R.id.csvWayPush, R.id.csvWayEmail, R.id.csvWayTelegram).map { root.row(it).isChecked })
-        await { root.row(R.id.csvSchedulePhoto).description == "Disabled" }
+        settle { root.row(R.id.csvSchedulePhoto).description == "Disabled" }
         assertFalse(root.row(R.id.csvWayTelegram).isEnabledView)
         assertTrue(root.findViewById<View>(R.id.btnConnectTelegram).isShown)
 
         root.row(R.id.csvWayEmail).tap(R.id.swChecked)
-        await { notify.has("notify_by_email") }
+        settle { notify.has("notify_by_email") }
         assertEquals("PUT /notifications/1/settings", server.requests().map { "${it.method()} ${it.path()}" }.last())
         assertTrue(notify["notify_by_email"].asBoolean && notify["notify_by_push"].asBoolean)
     }
@@ -70,7 +72,7 @@ class NotifySettingsTest {
         server.state().getAsJsonArray("cameras").remove(0)
         root.row(R.id.csvWayEmail).tap(R.id.swChecked)
         // Other screens of the flow may say the camera is gone too: the save's own message is looked for among the toasts.
-        await { ShadowToast.showedToast("Notify settings was not saved") }
+        settle { ShadowToast.showedToast("Notify settings was not saved") }
         assertFalse(root.row(R.id.csvWayEmail).isChecked)
     }
 
@@ -89,23 +91,23 @@ class NotifySettingsTest {
         val root = photos.requireView()
         assertFalse(root.findViewById<View>(R.id.btnAddTime).isEnabled)
         root.row(R.id.csvEnableScreenshots).tap(R.id.swChecked)
-        await { root.findViewById<View>(R.id.btnAddTime).isEnabled }
+        settle { root.findViewById<View>(R.id.btnAddTime).isEnabled }
         assertTrue(notify["is_screenshots_enabled"].asBoolean)
 
         root.findViewById<View>(R.id.btnAddTime).performClick()
         pickTime(host, 20, 5)
-        await { photos.adapter.dataSet.size == 2 }
+        settle { photos.adapter.dataSet.size == 2 }
         assertTrue(rowMenu(photos, 0))
         pickTime(host, 9, 30)
-        await { photos.adapter.dataSet[0].startTime == "09:30" }
+        settle { photos.adapter.dataSet[0].startTime == "09:30" }
         assertTrue(rowMenu(photos, 1))
-        await { photos.adapter.dataSet.size == 1 }
+        settle { photos.adapter.dataSet.size == 1 }
         assertEquals(listOf("POST /cameras/1/timelapse_settings", "POST /cameras/1/timelapse_settings", "DELETE /cameras/1/timelapse_settings/1"),
             server.requests().map { "${it.method()} ${it.path()}" }.filter { "timelapse" in it && !it.startsWith("GET") })
         assertEquals("20:05", times.getAsJsonArray("data").single().asJsonObject["send_time"].asString)
 
         host.navController.popBackStack()
-        await { (host.shown as? NotifySettingsFragment)?.view?.row(R.id.csvSchedulePhoto)?.description == "Sent to Telegram at 20:05" }
+        settle { (host.shown as? NotifySettingsFragment)?.view?.row(R.id.csvSchedulePhoto)?.description == "Sent to Telegram at 20:05" }
     }
 
     @Test
@@ -123,16 +125,16 @@ class NotifySettingsTest {
         val host = openNotifySettings()
         server.state().getAsJsonArray("cameras").remove(0)
         host.shown.requireView().row(R.id.csvSchedulePhoto).tap(R.id.ivSettings)
-        await { ShadowToast.getTextOfLatestToast() == "No item with id_camera = 1" }
+        settle { ShadowToast.getTextOfLatestToast() == "No item with id_camera = 1" }
         host.navController.popBackStack()
-        await { ShadowToast.shownToastCount() == 2 }
+        settle { ShadowToast.shownToastCount() == 2 }
     }
 
     @Test
     fun telegramIsConnectedThroughTheBotAfterConsent() {
         val host = openNotifySettings()
         host.shown.requireView().findViewById<View>(R.id.btnConnectTelegram).performClick()
-        await { (host.shown as? ConnectTelegramFragment)?.view?.findViewById<TextView>(R.id.tvInstructionBot)?.text is Spanned }
+        settle { (host.shown as? ConnectTelegramFragment)?.view?.findViewById<TextView>(R.id.tvInstructionBot)?.text is Spanned }
         val root = host.shown.requireView()
         val continueButton = root.findViewById<View>(R.id.btnContinue)
         assertFalse(continueButton.isEnabled)
@@ -142,9 +144,9 @@ class NotifySettingsTest {
 
         root.findViewById<View>(R.id.cbAccept).performClick()
         continueButton.performClick()
-        await { (host.shown as? NotifySettingsFragment)?.view?.row(R.id.csvWayPush)?.isChecked == true }
+        settle { (host.shown as? NotifySettingsFragment)?.view?.row(R.id.csvWayPush)?.isChecked == true }
         // The rows coming back don't take one another's switch state, so nothing is saved.
-        await { server.requests().count { it.path().endsWith("timelapse_settings") } == 2 }
+        settle { server.requests().count { it.path().endsWith("timelapse_settings") } == 2 }
         assertTrue(server.requests().none { it.method() == "PUT" })
     }
 }

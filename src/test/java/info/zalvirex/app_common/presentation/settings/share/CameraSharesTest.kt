@@ -7,6 +7,7 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.settle
+import info.zalvirex.app_common.presentation.settings.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -11,6 +11,8 @@ import info.zalvirex.app_common.presentation.common.PhonePickerView
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.settle
+import info.zalvirex.app_common.presentation.settings.shown
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.app_domain.cameras.Share
 import info.zalvirex.app_domain.group.Group
 import org.junit.Assert.assertEquals

@@ -2,8 +2,6 @@ package info.zalvirex.app_common.presentation.settings.share
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
@@ -12,6 +10,7 @@ import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.child
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.settle
+import info.zalvirex.app_common.presentation.settings.shown
 import info.zalvirex.app_common.presentation.settings.share.list.camera.CamSharedFragment
 import info.zalvirex.app_common.presentation.settings.share.list.group.GroupSharedFragment
 import info.zalvirex.app_domain.group.Group
@@ -54,11 +53,3 @@ fun waitUntil(done: () -> Boolean) {
     } while (System.currentTimeMillis() < end)
     throw AssertionError("timed out")
 }
-
-/** The screen the host shows now. */
-val NavHostFragment.shown: Fragment get() = childFragmentManager.primaryNavigationFragment!!
-
-/** All views under [v] of type [T]. */
-inline fun <reified T : View> views(v: View): List<T> = allViews(v).filterIsInstance<T>()
-
-fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())

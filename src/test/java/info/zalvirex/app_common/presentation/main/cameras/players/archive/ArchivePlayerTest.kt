@@ -10,7 +10,7 @@ import com.soft.eac.timelineview.TimeLineView
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
 import info.zalvirex.app_common.presentation.records.RecordListFragment
-import info.zalvirex.app_common.presentation.settings.share.views
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
 import java.util.Date
 import org.junit.After
