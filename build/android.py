@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Android steps of the Maven build (run by exec-maven-plugin at generate-sources).
 
-usage: android.py <project dir> <left-out list>
+usage: android.py <project dir>
 
 1. Unpacks the AARs that maven-dependency-plugin copied to target/aars: classes.jar and libs/*.jar into
    target/classes (test-only AARs into target/test-classes).
@@ -10,7 +10,6 @@ usage: android.py <project dir> <left-out list>
    private attr. Links them with src/main/AndroidManifest.xml into target/resources.ap_ and the R classes
    (info.zalvirex.app_common.R and each library's R) in target/generated-sources/r.
 3. Writes com/android/tools/test_config.properties, which Robolectric reads.
-4. Copies src/main/java into target/generated-sources/app, less the files of the left-out list.
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 
@@ -18,7 +17,6 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'info.zalvirex.app_common'
 
 root = os.path.abspath(sys.argv[1])
-left_out = [l.strip() for l in (sys.argv[2] if len(sys.argv) > 2 else '').splitlines() if l.strip()]
 target = os.path.join(root, 'target')
 work = os.path.join(target, 'android')
 
@@ -157,27 +155,6 @@ def resources(aar_dirs):
     return apk
 
 
-def sources():
-    src = os.path.join(root, 'src/main/java')
-    dest = os.path.join(target, 'generated-sources/app')
-    wanted = set()
-    for base, _, files in os.walk(src):
-        for fn in files:
-            rel = os.path.relpath(os.path.join(base, fn), src)
-            if not any(re.fullmatch(re.escape(pat).replace(r'\*', '[^/]*'), rel) for pat in left_out):
-                wanted.add(rel)
-    for base, _, files in os.walk(dest):
-        for fn in files:
-            p = os.path.join(base, fn)
-            if os.path.relpath(p, dest) not in wanted:
-                os.remove(p)
-    for rel in wanted:
-        s, d = os.path.join(src, rel), os.path.join(dest, rel)
-        if not os.path.exists(d) or open(s, 'rb').read() != open(d, 'rb').read():
-            os.makedirs(os.path.dirname(d), exist_ok=True)
-            shutil.copy2(s, d)
-
-
 def main():
     aars = os.path.join(target, 'aars')
     main_aars = sorted(os.listdir(os.path.join(aars, 'main')))
@@ -193,7 +170,6 @@ def main():
     with open(cfg, 'w') as f:
         f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n'
                 % (apk, os.path.join(root, 'src/main/AndroidManifest.xml'), APP_PACKAGE))
-    sources()
 
 
 main()

@@ -20,8 +20,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -87,10 +85,8 @@ public final class BackendServer {
         return s;
     }
 
-    public int port() { return server.getAddress().getPort(); }
-
     /** Base URL for Retrofit: http://&lt;loopback&gt;:&lt;port&gt;/ */
-    public String url() { return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/"; }
+    public String url() { return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/"; }
 
     public void stop() { server.stop(0); }
 
@@ -98,11 +94,6 @@ public final class BackendServer {
     public JsonObject state() { return state; }
 
     public List<Request> requests() { synchronized (requests) { return new ArrayList<>(requests); } }
-
-    public static void main(String[] args) throws IOException {
-        BackendServer s = start(Files.readString(Path.of(args[0])), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println(s.url());
-    }
 
     // ---- routing ----
 

@@ -19,7 +19,9 @@ object VideoManager {
         defaultPlayer = player
     }
 
-    /** A new player of the class the app chose. */
+    /**
+     * A new player of the class the app chose.
+     */
     @Suppress("UNCHECKED_CAST")
     fun <T> createPlayer(): T =
         (defaultPlayer ?: throw IllegalStateException("No default player")).getDeclaredConstructor().newInstance() as T

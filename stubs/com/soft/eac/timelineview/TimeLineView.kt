@@ -48,7 +48,9 @@ class TimeLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         setWillNotDraw(false)
     }
 
-    /** Milliseconds that one pixel stands for. */
+    /**
+     * Milliseconds that one pixel stands for.
+     */
     private val msPerPx get() = SCALES[scale]
 
     fun setAdapter(adapter: ATimeLineViewAdapter) {
@@ -64,7 +66,9 @@ class TimeLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         onSelected = listener
     }
 
-    /** Negative steps zoom in, positive ones zoom out. */
+    /**
+     * Negative steps zoom in, positive ones zoom out.
+     */
     fun changeScale(step: Int) {
         scale = (scale + step).coerceIn(SCALES.indices)
         invalidate()
@@ -100,7 +104,9 @@ class TimeLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         removeCallbacks(tick)
     }
 
-    /** Where [time] falls on the axis, in pixels from the left edge. */
+    /**
+     * Where [time] falls on the axis, in pixels from the left edge.
+     */
     private fun xOf(time: Long) = width / 2f + (time - currentTime).toFloat() / msPerPx
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -1,5 +1,5 @@
-// Stand-in for soft.eac.appmvptemplate.common.ATextWatcher of the app maker's MVP template library, which the
-// first commit doesn't hold and no registry serves: a TextWatcher whose subclasses override only afterTextChanged.
+// Stand-in for soft.eac.appmvptemplate.common.ATextWatcher of the app maker's MVP template library, which is not
+// in this repository and no registry serves: a TextWatcher whose subclasses override only afterTextChanged.
 package soft.eac.appmvptemplate.common
 
 import android.text.TextWatcher

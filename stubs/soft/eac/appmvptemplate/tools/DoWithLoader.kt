@@ -1,5 +1,5 @@
 // Stand-in for the top-level doWithLoader of the app maker's MVP template library (soft.eac.appmvptemplate.tools),
-// which the first commit doesn't hold and no registry serves.
+// which is not in this repository and no registry serves.
 package soft.eac.appmvptemplate.tools
 
 import kotlinx.coroutines.Job

@@ -1,5 +1,5 @@
-// Stand-in for soft.eac.appmvptemplate.views.ABaseView of the app maker's MVP template library, which the first
-// commit doesn't hold and no registry serves: a custom view that inflates its ViewBinding into itself.
+// Stand-in for soft.eac.appmvptemplate.views.ABaseView of the app maker's MVP template library, which is not in
+// this repository and no registry serves: a custom view that inflates its ViewBinding into itself.
 package soft.eac.appmvptemplate.views
 
 import android.content.Context
@@ -19,7 +19,9 @@ abstract class ABaseView<VB : ViewBinding> @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Inflated into this view while it is constructed; a `<merge>` layout's binding has only the two-argument inflate. */
+    /**
+     * Inflated into this view while it is constructed; a `<merge>` layout's binding has only the two-argument inflate.
+     */
     @Suppress("UNCHECKED_CAST")
     val viewBinding: VB = LayoutInflater.from(context).let { inflater ->
         try {

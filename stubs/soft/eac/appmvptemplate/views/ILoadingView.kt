@@ -1,5 +1,5 @@
 // Stand-in for the loader-view contract of the app maker's MVP template library (soft.eac.appmvptemplate.views),
-// which the first commit doesn't hold and no registry serves.
+// which is not in this repository and no registry serves.
 package soft.eac.appmvptemplate.views
 
 import moxy.MvpView

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
@@ -11,6 +12,7 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Test helpers over TestApp: start AppActivity as the launcher does, let the main looper run while
@@ -22,21 +24,30 @@ object AppRun {
 
     fun start(): AppActivity = Robolectric.buildActivity(AppActivity::class.java).setup().get().also { idle() }
 
-    /** Runs the main looper until the condition holds or the time is up; returns the condition. */
-    fun idle(timeoutMs: Long = 5000, condition: () -> Boolean = { false }): Boolean {
+    /**
+     * Runs the main looper, its clock going on by [step] a turn (the presenters' delays), until the
+     * condition holds or the time is up; returns the condition. Requests run on OkHttp's threads.
+     */
+    fun idle(timeoutMs: Long = 5000, step: Duration = Duration.ZERO, condition: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (condition()) return true
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         return condition()
     }
 
-    fun navController(activity: AppActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment).navController
+    /**
+     * The app's navigation host.
+     */
+    fun host(activity: AppActivity) = activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment
 
-    /** The texts of the shown text views, in layout order. */
+    fun navController(activity: AppActivity): NavController = host(activity).navController
+
+    /**
+     * The texts of the shown text views, in layout order.
+     */
     fun texts(activity: AppActivity): List<String> = texts(activity.window.decorView)
 
     private fun texts(view: View): List<String> = when {
@@ -46,3 +57,16 @@ object AppRun {
         else -> emptyList()
     }
 }
+
+/**
+ * Runs the main looper, its clock going on by [step] a turn, until [done] holds; fails when it
+ * doesn't within 30 s.
+ */
+fun settle(step: Duration = Duration.ofMillis(100), done: () -> Boolean) {
+    if (!AppRun.idle(30_000, step, done)) throw AssertionError("timed out")
+}
+
+/**
+ * The screen [this] host shows now.
+ */
+val NavHostFragment.shown: Fragment get() = childFragmentManager.primaryNavigationFragment!!

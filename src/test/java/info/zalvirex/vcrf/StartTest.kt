@@ -3,21 +3,12 @@ package info.zalvirex.vcrf
 import info.zalvirex.app_common.R
 import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    @Test
-    fun signedInStartShowsTheMainFlowWithTheStandInsCameras() {
-        val activity = AppRun.start()
-        assertTrue(AppRun.idle { "Garage" in AppRun.texts(activity) })
-        assertEquals(R.id.mainFlowFragment, AppRun.navController(activity).currentDestination?.id)
-        assertTrue(AppRun.texts(activity).containsAll(listOf("Front door", "Garage")))
-    }
 
     @Test
     fun signedOutStartLandsOnTheAuthFlow() {

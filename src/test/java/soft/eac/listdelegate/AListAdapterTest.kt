@@ -16,7 +16,7 @@ class AListAdapterTest {
     }
 
     @Test
-    fun filterShowsMatchingItemsUntilReset() {
+    fun filterShowsMatchingItemsAtTheirShownPositionsUntilReset() {
         val adapter = Adapter()
         adapter.setData(mutableListOf("front door", "garage", "back door"))
         adapter.setDefaultFilter { it.contains("door") }
@@ -24,8 +24,13 @@ class AListAdapterTest {
         adapter.filter()
         assertEquals(listOf("front door", "back door"), adapter.dataSet)
         assertEquals(2, adapter.itemCount)
+        // Positions are the shown list's: the second shown item, removed from the full list too.
+        assertEquals("back door", adapter.getItem(1))
+        adapter.removeAt(1)
+        assertEquals(listOf("front door"), adapter.dataSet)
+        assertEquals(listOf("front door", "garage"), adapter.allData)
 
         adapter.resetFilter()
-        assertEquals(3, adapter.itemCount)
+        assertEquals(2, adapter.itemCount)
     }
 }

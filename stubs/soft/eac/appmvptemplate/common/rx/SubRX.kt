@@ -1,5 +1,5 @@
-// Stand-in for soft.eac.appmvptemplate.common.rx.SubRX of the app maker's MVP template library, which the first
-// commit doesn't hold and no registry serves: an Rx Observer handing each item or the error to one callback.
+// Stand-in for soft.eac.appmvptemplate.common.rx.SubRX of the app maker's MVP template library, which is not in
+// this repository and no registry serves: an Rx Observer handing each item or the error to one callback.
 package soft.eac.appmvptemplate.common.rx
 
 import io.reactivex.rxjava3.core.Observer

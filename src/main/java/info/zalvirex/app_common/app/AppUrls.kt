@@ -4,11 +4,11 @@ import info.zalvirex.app_domain.common.IStorage
 
 /**
  * Addresses of the backends. loadUrls takes the ones kept in IStorage under the keys below, the
- * names GET account/backend-urls answers with; the main backend's base URL (getUrl) is a setting
- * that a run or a test stores under KEY_URL (this machine until then).
+ * names GET account/backend-urls answers with; the main backend's base URL (getUrl) is the one kept
+ * under KEY_URL, this machine until one is kept.
  */
 class AppUrls(
-    val isDebug: Boolean,
+    isDebug: Boolean,
     bugShakerBaseUrl: String,
     slidesAppRestUrl: String,
     videoAppRestUrl: String,

@@ -2,7 +2,9 @@ package info.zalvirex.app_common.statistics
 
 import info.zalvirex.app_domain.user.IUserRepository
 
-/** The attributes every analytics event carries: the app's package and the signed-in user's login. */
+/**
+ * The attributes every analytics event carries: the app's package and the signed-in user's login.
+ */
 class AttrsGenerator(private val packageName: String, private val userRepository: IUserRepository) :
     () -> Map<String, Any> {
     override fun invoke(): Map<String, Any> =

@@ -1,6 +1,8 @@
 package info.zalvirex.app_common.statistics
 
-/** Builds an event's attributes; null values are left out. */
+/**
+ * Builds an event's attributes; null values are left out.
+ */
 class StatAttr private constructor() {
     private val attributes = LinkedHashMap<String, Any>()
 

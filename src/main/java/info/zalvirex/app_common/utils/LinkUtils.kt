@@ -5,7 +5,9 @@ import java.util.Date
 import java.util.Locale
 
 object LinkUtils {
-    /** "<camera name>_<yyyy-MM-dd_HH-mm-ss>.<the URL's file extension, mp4 if it has none>", unsafe characters as "_". */
+    /**
+     * "<camera name>_<yyyy-MM-dd_HH-mm-ss>.<the URL's file extension, mp4 if it has none>", unsafe characters as "_".
+     */
     @JvmStatic
     fun getFileName(cameraName: String?, date: Date?, url: String): String {
         val extension = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "mp4")

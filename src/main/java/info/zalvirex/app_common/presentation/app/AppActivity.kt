@@ -15,7 +15,9 @@ import info.zalvirex.app_common.presentation.common.activities.ABaseActivity
 class AppActivity : ABaseActivity() {
 
     companion object {
-        /** Set by LogoutRouter: the activity opens the auth flow instead of the launch screen. */
+        /**
+         * Set by LogoutRouter: the activity opens the auth flow instead of the launch screen.
+         */
         const val EXTRA_LOGOUT = "logout"
     }
 

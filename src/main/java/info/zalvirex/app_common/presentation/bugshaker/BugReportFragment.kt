@@ -12,7 +12,9 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import soft.eac.appmvptemplate.common.ATextWatcher
 
-/** Name, phone and message of a report; the log file comes as the `logsPath` argument. */
+/**
+ * Name, phone and message of a report; the log file comes as the `logsPath` argument.
+ */
 class BugReportFragment : ABaseFragment<FragmentBugReportBinding>(FragmentBugReportBinding::class.java), IBugReportView {
 
     @Inject

@@ -19,7 +19,9 @@ import info.zalvirex.app_domain.cameras.Camera
 import javax.inject.Inject
 import soft.eac.appmvptemplate.views.ABaseView
 
-/** A view showing a camera's preview picture and its status; Dagger (the app's injector) fills it when it is created. */
+/**
+ * A view showing a camera's preview picture and its status; Dagger (the app's injector) fills it when it is created.
+ */
 abstract class ABaseImageViewWithLoadImage<VB : ViewBinding>(
     bindingClass: Class<VB>,
     context: Context,
@@ -39,7 +41,9 @@ abstract class ABaseImageViewWithLoadImage<VB : ViewBinding>(
 
     abstract fun providePreview(): CameraItemPreview
 
-    /** Loads the preview (the placeholder without one) and writes the status over it unless the camera is on. */
+    /**
+     * Loads the preview (the placeholder without one) and writes the status over it unless the camera is on.
+     */
     fun bind(previewUrl: String?, status: Camera.Status) {
         val preview = providePreview()
         preview.setStatus(status)

@@ -7,7 +7,9 @@ import dagger.android.HasAndroidInjector
 import info.zalvirex.app_domain.user.IUserRepository
 import javax.inject.Inject
 
-/** Support contact view; Dagger (the app's injector) fills it when it is created. */
+/**
+ * Support contact view; Dagger (the app's injector) fills it when it is created.
+ */
 class CallSupportView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
@@ -18,6 +20,8 @@ class CallSupportView @JvmOverloads constructor(context: Context, attrs: Attribu
         (context.applicationContext as HasAndroidInjector).androidInjector().inject(this)
     }
 
-    /** How support is reached. */
+    /**
+     * How support is reached.
+     */
     enum class Type { PHONE, EMAIL }
 }

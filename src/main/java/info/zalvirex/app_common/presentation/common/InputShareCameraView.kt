@@ -7,7 +7,9 @@ import dagger.android.HasAndroidInjector
 import info.zalvirex.app_domain.user.interactor.GetFormattedPhoneNumberUseCase
 import javax.inject.Inject
 
-/** Input of whom to share a camera with; Dagger (the app's injector) fills it when it is created. */
+/**
+ * Input of whom to share a camera with; Dagger (the app's injector) fills it when it is created.
+ */
 class InputShareCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 

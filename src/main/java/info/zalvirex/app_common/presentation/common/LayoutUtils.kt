@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 object LayoutUtils {
-    /** Makes the first occurrence of each pair's text in [textView] a link that runs the pair's listener. */
+    /**
+     * Makes the first occurrence of each pair's text in [textView] a link that runs the pair's listener.
+     */
     fun makeLinks(textView: TextView, vararg links: Pair<String, View.OnClickListener>) {
         val text = SpannableString(textView.text)
         for ((link, listener) in links) {
@@ -23,7 +25,9 @@ object LayoutUtils {
         textView.setText(text, TextView.BufferType.SPANNABLE)
     }
 
-    /** Every view of [type] in [view]'s tree, [view] included, depth first. */
+    /**
+     * Every view of [type] in [view]'s tree, [view] included, depth first.
+     */
     @JvmStatic
     fun <T : View> getAllChildren(view: View, type: Class<T>): List<T> {
         val found = mutableListOf<T>()

@@ -7,7 +7,9 @@ import info.zalvirex.app_common.databinding.ViewPhonePickerBinding
 import soft.eac.appmvptemplate.common.ATextWatcher
 import soft.eac.appmvptemplate.views.ABaseView
 
-/** A phone number field with a country code picker. */
+/**
+ * A phone number field with a country code picker.
+ */
 class PhonePickerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -16,7 +18,9 @@ class PhonePickerView @JvmOverloads constructor(
 
     private var textChangeListener: ((fullNumber: String?, countryCode: String, isValid: Boolean) -> Unit)? = null
 
-    /** The digits of the number with the country code in front. */
+    /**
+     * The digits of the number with the country code in front.
+     */
     val fullNumber: String? get() = viewBinding.ccpPhoneCode.fullNumber
     val countryCode: String get() = viewBinding.ccpPhoneCode.selectedCountryCode
     val isValid: Boolean get() = viewBinding.ccpPhoneCode.isValidFullNumber
@@ -31,12 +35,16 @@ class PhonePickerView @JvmOverloads constructor(
         })
     }
 
-    /** Called after every change of the number or the country. */
+    /**
+     * Called after every change of the number or the country.
+     */
     fun setTextChangeListener(listener: (fullNumber: String?, countryCode: String, isValid: Boolean) -> Unit) {
         textChangeListener = listener
     }
 
-    /** Sets a number given with its country code, e.g. "79001234567"; the picker takes the country from it. */
+    /**
+     * Sets a number given with its country code, e.g. "79001234567"; the picker takes the country from it.
+     */
     fun setText(number: String) {
         viewBinding.ccpPhoneCode.fullNumber = number
     }

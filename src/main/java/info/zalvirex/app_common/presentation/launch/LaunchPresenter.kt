@@ -26,7 +26,13 @@ class LaunchPresenter @Inject constructor(
             return
         }
         PushService.getDeviceToken { token ->
-            presenterScope.launch { runCatching { updateDeviceTokenUseCase(token) } }
+            presenterScope.launch {
+                try {
+                    updateDeviceTokenUseCase(token)
+                } catch (e: Exception) {
+                    logE("Device token was not updated", e)
+                }
+            }
         }
         viewState.openMainFlow()
     }

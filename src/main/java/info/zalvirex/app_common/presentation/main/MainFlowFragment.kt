@@ -73,10 +73,14 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
         ) notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    /** Google Play's in-app update service is not part of this build: there is nothing to check. */
+    /**
+     * Google Play's in-app update service is not part of this build: there is nothing to check.
+     */
     override fun checkForInAppUpdate() = Unit
 
-    /** Tabs that another screen can open the main flow at. */
+    /**
+     * Tabs that another screen can open the main flow at.
+     */
     enum class Destination { EVENTS, PAYMENTS }
 
     companion object {
@@ -86,7 +90,9 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
         fun createBundle(destination: Destination, camId: String? = null) =
             bundleOf(KEY_DESTINATION to destination, "cameraId" to camId)
 
-        /** Arguments of the main flow when the add-camera flow returns to it: its result and the camera it added. */
+        /**
+         * Arguments of the main flow when the add-camera flow returns to it: its result and the camera it added.
+         */
         fun createBundle(result: AddCameraResult, camId: String?) = bundleOf(KEY_ADD_CAMERA_RESULT to result, "cameraId" to camId)
     }
 }

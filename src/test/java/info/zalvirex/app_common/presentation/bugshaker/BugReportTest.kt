@@ -6,6 +6,7 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_data.logging.Log
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,7 +72,7 @@ class BugReportTest {
         nav.popBackStack()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToBugReportFragment(null))
         AppRun.idle(0)
-        with((shown(host) as BugReportFragment).viewBinding!!) {
+        with((host.shown as BugReportFragment).viewBinding!!) {
             assertEquals("Ann Lee", etName.text.toString())
             assertEquals("The archive does not play", etMessage.text.toString())
             assertTrue(btnSend.isEnabled)

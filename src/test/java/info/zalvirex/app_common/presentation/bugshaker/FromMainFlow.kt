@@ -2,14 +2,16 @@ package info.zalvirex.app_common.presentation.bugshaker
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.NavHostFragment
 import info.zalvirex.app_common.R
 import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
-/** The app's own storage, as TestApp and the Dagger graph open it. */
+/**
+ * The app's own storage, as TestApp and the Dagger graph open it.
+ */
 val appStorage get() = RuntimeEnvironment.getApplication().let { SharedPreferencesStorage(it, it.packageName) }
 
 /**
@@ -22,7 +24,5 @@ fun openFromMainFlow(directions: NavDirections): Fragment {
     assertTrue(AppRun.idle { nav.currentDestination?.id == R.id.mainFlowFragment })
     nav.navigate(directions)
     AppRun.idle(0)
-    return shown(activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment)
+    return AppRun.host(activity).shown
 }
-
-fun shown(host: NavHostFragment): Fragment = host.childFragmentManager.fragments.last()

@@ -2,15 +2,46 @@ package info.zalvirex.app_common.presentation.common
 
 import android.os.Looper
 import info.zalvirex.app_common.presentation.common.actions.Action
+import info.zalvirex.app_common.presentation.common.list.IListView
 import kotlinx.coroutines.CompletableDeferred
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.SkipStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+interface ITestListView : IListView<String>
+
+/**
+ * Every command of the view, skipped while no view is attached, as the committed view states do.
+ */
+class `ITestListView$$State` : MvpViewState<ITestListView>(), ITestListView {
+    private fun command(name: String, apply: (ITestListView) -> Unit) {
+        val command = object : ViewCommand<ITestListView>(name, SkipStrategy::class.java) {
+            override fun apply(view: ITestListView) = apply(view)
+        }
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach(apply)
+        viewCommands.afterApply(command)
+    }
+
+    override fun setData(data: List<String>) = command("setData") { it.setData(data) }
+    override fun add2End(data: List<String>) = command("add2End") { it.add2End(data) }
+    override fun clearData() = command("clearData") { it.clearData() }
+    override fun updateItemView(item: String) = command("updateItemView") { it.updateItemView(item) }
+    override fun showLoadingProgress(show: Boolean) = command("showLoadingProgress") { it.showLoadingProgress(show) }
+    override fun toast(message: String?) = command("toast") { it.toast(message) }
+    override fun toast(messageId: Int) = command("toast") { it.toast(messageId) }
+    override fun showSnack(message: String, action: Action) = command("showSnack") { it.showSnack(message, action) }
+    override fun showSnack(messageRes: Int, action: Action) = command("showSnack") { it.showSnack(messageRes, action) }
+    override fun openUrl(url: String) = command("openUrl") { it.openUrl(url) }
+}
 
 class TestPresenter : ABasePresenter<ITestListView>() {
     fun load(block: suspend () -> Unit) = doWithLoader { block() }

@@ -36,7 +36,9 @@ class RecordsTest {
     private val day = SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Date(start))
     private val times = SimpleDateFormat("HH:mm", Locale.US).let { "${it.format(Date(start))} – ${it.format(Date(start + 600_000))}" }
 
-    /** The records of camera 1, opened from the main flow as a screen that shows a camera's clips opens them. */
+    /**
+     * The records of camera 1, opened from the main flow as a screen that shows a camera's clips opens them.
+     */
     private fun openRecords() {
         server.state().getAsJsonArray("downloads")[0].asJsonObject.addProperty("url", "https://clips.example/r1.mp4")
         activity = AppRun.start()

@@ -9,6 +9,7 @@ import info.zalvirex.app_common.presentation.settings.SettingsRun.sent
 import info.zalvirex.app_common.presentation.settings.SettingsRun.server
 import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import info.zalvirex.app_domain.user.User
+import info.zalvirex.vcrf.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

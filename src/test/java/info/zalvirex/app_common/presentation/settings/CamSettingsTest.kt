@@ -11,6 +11,7 @@ import info.zalvirex.app_common.presentation.settings.SettingsRun.server
 import info.zalvirex.app_common.presentation.settings.timezone.TimezoneFragment
 import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import info.zalvirex.app_domain.cameras.Camera
+import info.zalvirex.vcrf.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

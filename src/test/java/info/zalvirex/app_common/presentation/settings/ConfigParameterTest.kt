@@ -10,6 +10,7 @@ import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.config.ConfigParameterFragment
 import info.zalvirex.app_common.presentation.settings.SettingsRun.sent
 import info.zalvirex.app_common.presentation.settings.SettingsRun.server
+import info.zalvirex.vcrf.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

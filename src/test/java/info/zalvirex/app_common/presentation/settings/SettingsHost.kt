@@ -1,6 +1,5 @@
 package info.zalvirex.app_common.presentation.settings
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,34 +13,43 @@ import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
 import info.zalvirex.app_common.presentation.main.cameras.players.live.LivePlayerFrame
 import info.zalvirex.vcrf.AppRun
-import java.time.Duration
+import info.zalvirex.vcrf.settle
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The settings screens reached from the app's start, signed in, against the backend stand-in (TestApp). */
+/**
+ * The settings screens reached from the app's start, signed in, against the backend stand-in (TestApp).
+ */
 object SettingsRun {
     lateinit var activity: ActivityController<AppActivity>
     val server get() = AppRun.server
 
-    /** What the stand-in received, as "METHOD /path". */
+    /**
+     * What the stand-in received, as "METHOD /path".
+     */
     val sent get() = server.requests().map { "${it.method()} ${it.path()}" }
 
-    /** Starts AppActivity as the launcher does, in touch mode as on a phone, and waits for the main flow. */
+    /**
+     * Starts AppActivity as the launcher does, in touch mode as on a phone, and waits for the main flow.
+     */
     private fun start() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         activity = Robolectric.buildActivity(AppActivity::class.java).setup()
         settle { AppRun.navController(activity.get()).currentDestination?.id == R.id.mainFlowFragment }
     }
 
-    /** The flow over all the cameras, opened from the main flow as its menu would (MenuFragment exists only as Dagger wiring). */
+    /**
+     * The flow over all the cameras, opened from the main flow as its menu would (MenuFragment exists only as Dagger wiring).
+     */
     fun openFromMenu(mode: CamSettingsFlowFragment.ShowMode = CamSettingsFlowFragment.ShowMode.SETTINGS): CamSettingsFlowFragment {
         start()
         AppRun.navController(activity.get()).navigate(MainFlowFragmentDirections.actionMainFlowFragmentToCamSettingsFlowFragment(mode))
         return shownFlow()
     }
 
-    /** The flow of camera [name]: tapped in the camera list, then the settings button of its live screen. */
+    /**
+     * The flow of camera [name]: tapped in the camera list, then the settings button of its live screen.
+     */
     fun openFromLive(name: String): CamSettingsFlowFragment {
         start()
         val title = { views<TextView>(activity.get().window.decorView).firstOrNull { it.text == name } }
@@ -53,36 +61,30 @@ object SettingsRun {
         return shownFlow()
     }
 
-    /** The flow the app shows, once it shows its first screen. */
+    /**
+     * The flow the app shows, once it shows its first screen.
+     */
     fun shownFlow(): CamSettingsFlowFragment {
-        val flow = { (activity.get().supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment).childFragmentManager.primaryNavigationFragment as? CamSettingsFlowFragment }
+        val flow = { AppRun.host(activity.get()).childFragmentManager.primaryNavigationFragment as? CamSettingsFlowFragment }
         settle { flow()?.child?.view != null }
         return flow()!!
     }
 }
 
-/** Runs the main looper, its clock going on 100 ms a turn (the presenters' delays), until [done] holds; requests run on OkHttp's threads. */
-fun settle(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(10)
-    }
-    throw AssertionError("timed out")
-}
-
-/** The screen the flow shows now. */
+/**
+ * The screen the flow shows now.
+ */
 val CamSettingsFlowFragment.child: Fragment?
     get() = (childFragmentManager.findFragmentById(R.id.fcvContainerSettings) as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
 
-/** The screen [this] host shows now. */
-val NavHostFragment.shown: Fragment get() = childFragmentManager.primaryNavigationFragment!!
-
-/** The text field of [id] on the camera settings screen. */
+/**
+ * The text field of [id] on the camera settings screen.
+ */
 fun CamSettingsFlowFragment.field(id: Int) = child!!.requireView().findViewById<TextInputLayout>(id).editText!!
 
-/** The views of type [T] under [v], in layout order. */
+/**
+ * The views of type [T] under [v], in layout order.
+ */
 inline fun <reified T : View> views(v: View): List<T> = allViews(v).filterIsInstance<T>()
 
 fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 
 object FileDownloader {
-    /** Hands [url] to the browser, which downloads the file. */
+    /**
+     * Hands [url] to the browser, which downloads the file.
+     */
     fun downloadFromBrowser(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImageDownloader {
-    /** Writes [bitmap] as a JPEG to Pictures/[folder]/[fileName] in the shared media store; false when it can't. */
+    /**
+     * Writes [bitmap] as a JPEG to Pictures/[folder]/[fileName] in the shared media store; false when it can't.
+     */
     suspend fun saveImage(resolver: ContentResolver, bitmap: Bitmap, folder: String, fileName: String): Boolean =
         withContext(Dispatchers.IO) {
             val values = ContentValues().apply {

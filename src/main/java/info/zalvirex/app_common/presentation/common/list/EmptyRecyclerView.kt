@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-/** A RecyclerView that shows its empty view whenever the adapter has no items. */
+/**
+ * A RecyclerView that shows its empty view whenever the adapter has no items.
+ */
 class EmptyRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -1,6 +1,8 @@
 package info.zalvirex.app_common.presentation.common.list
 
-/** What EmptyRecyclerView shows while its adapter holds no items; any View already implements it. */
+/**
+ * What EmptyRecyclerView shows while its adapter holds no items; any View already implements it.
+ */
 interface IEmptyView {
     fun setVisibility(visibility: Int)
 }

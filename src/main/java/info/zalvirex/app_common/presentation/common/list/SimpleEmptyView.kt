@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** The text a list shows while it is empty (android:text in the layout). */
+/**
+ * The text a list shows while it is empty (android:text in the layout).
+ */
 class SimpleEmptyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -10,7 +10,9 @@ import android.widget.TextView
 import info.zalvirex.app_common.R
 import info.zalvirex.app_domain.cameras.Camera
 
-/** A camera's preview picture, with the camera's status written over it when the camera is not on. */
+/**
+ * A camera's preview picture, with the camera's status written over it when the camera is not on.
+ */
 class CameraItemPreview @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 

@@ -33,7 +33,9 @@ class EventListPresenter @Inject constructor(
     }
 
     private var loadingEventsJob: Job? = null
-    /** The event whose clip was last requested, by camera id, for downloadFile. */
+    /**
+     * The event whose clip was last requested, by camera id, for downloadFile.
+     */
     private val requestedEvents = mutableMapOf<Long, CamEvent>()
 
     fun onMenuCreated() {
@@ -162,7 +164,9 @@ class EventListPresenter @Inject constructor(
         }
     }
 
-    /** Asks again for the clip requested on camera [camId] and downloads it once it has a link. */
+    /**
+     * Asks again for the clip requested on camera [camId] and downloads it once it has a link.
+     */
     fun downloadFile(camId: Long): Job = doWithLoader {
         val event = requestedEvents[camId] ?: return@doWithLoader
         val link = eventsRepository.getShortVideo(event.id).link

@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import info.zalvirex.app_domain.user.ExternalAccessToken
 import soft.eac.listdelegate.AListAdapter
 
-/** Rows of external access tokens; "create new token" on a row asks for its regeneration. */
+/**
+ * Rows of external access tokens; "create new token" on a row asks for its regeneration.
+ */
 class ProfileAdapter(
     private val openRegenerateTokenDialog: (ExternalAccessToken) -> Unit
 ) : AListAdapter<ExternalAccessToken, AListAdapter.DefaultViewHolder<ExternalAccessToken>>() {

@@ -66,9 +66,9 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
         flowFragment.showCamerasList(true)
         binding.apply {
             csvNotify.run {
-                setOnSettings { onNotDemo { launchNotifySettings() } }
+                onSettings = { onNotDemo { launchNotifySettings() } }
 
-                setOnChangeChecked { _, newState ->
+                onChangeChecked = { _, newState ->
                     if (!isInitMode) {
                         if (presenter.isDemoMode) {
                             showToastDisabledInDemoMode()
@@ -86,15 +86,15 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
                 }
             }
 
-            csvAcceptAccess.setOnSettings {
+            csvAcceptAccess.onSettings = {
                 onNotDemo { launchShareSettings() }
             }
 
-            csvWifiConfig.setOnSettings {
+            csvWifiConfig.onSettings = {
                 onNotDemo { showWifiConfig(view.context) }
             }
 
-            csvTimezone.setOnSettings {
+            csvTimezone.onSettings = {
                 onNotDemo { presenter.onTimezoneClicked(requireCamera()) }
             }
 
@@ -271,7 +271,7 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
             groups.forEach { group ->
                 addView(CheckSettingsView(context).apply {
                     title = group.name
-                    setOnSettings { presenter.onParametersGroupClicked(requireCamera(), group) }
+                    onSettings = { presenter.onParametersGroupClicked(requireCamera(), group) }
                     // Visibility is decided once, when the row is built. A later change in edit
                     // rights shows only after the groups are loaded again.
                     visibility = if (requireCamera().canEditSettings()) View.VISIBLE else View.GONE

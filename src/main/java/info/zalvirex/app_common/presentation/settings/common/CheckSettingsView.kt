@@ -143,14 +143,6 @@ class CheckSettingsView @JvmOverloads constructor(
         }
     }
 
-    // Java-style setters, as the screens call them (Kotlin makes none for Kotlin properties).
-    @JvmName("putOnSettings") fun setOnSettings(call: ((view: CheckSettingsView) -> Unit)?) { onSettings = call }
-    @JvmName("putOnChangeChecked") fun setOnChangeChecked(call: ((view: CheckSettingsView, isChecked: Boolean) -> Unit)?) { onChangeChecked = call }
-    @JvmName("putOnCustomButtonClicked") fun setOnCustomButtonClicked(call: ((view: CheckSettingsView) -> Unit)?) { onCustomButtonClicked = call }
-    @JvmName("putChecked") fun setChecked(value: Boolean) { isChecked = value }
-    @JvmName("putDescription") fun setDescription(value: String?) { description = value }
-    @JvmName("putEnabledView") fun setEnabledView(value: Boolean) { isEnabledView = value }
-
     fun addMenuAction(title: String, call: Runnable) {
         binding.ivMenu.visible(true)
         menuActions.add(Pair(title, call))

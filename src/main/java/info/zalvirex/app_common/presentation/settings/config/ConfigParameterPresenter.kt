@@ -19,10 +19,14 @@ class ConfigParameterPresenter @Inject constructor(
     private val configurationRepository: IConfigurationRepository
 ) : ABasePresenter<IConfigParameterView>() {
 
-    /** Values the camera has, by parameter id. */
+    /**
+     * Values the camera has, by parameter id.
+     */
     private val values = mutableMapOf<Int, String?>()
 
-    /** Values the user set that differ from the camera's, by parameter id. */
+    /**
+     * Values the user set that differ from the camera's, by parameter id.
+     */
     private val changes = mutableMapOf<Int, String>()
 
     fun loadConfigs(camId: Long, groupId: Int): Job = safeRequest {

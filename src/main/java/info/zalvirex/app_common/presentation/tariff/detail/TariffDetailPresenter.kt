@@ -26,7 +26,9 @@ class TariffDetailPresenter @Inject constructor(
     var tariffs: List<TariffBilling> = emptyList()
     lateinit var cameraBilling: CameraBilling
 
-    /** An account that may pay by bill is a legal entity. */
+    /**
+     * An account that may pay by bill is a legal entity.
+     */
     private var entity = false
 
     fun isEntity() = entity

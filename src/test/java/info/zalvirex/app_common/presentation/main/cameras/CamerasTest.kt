@@ -20,7 +20,6 @@ import info.zalvirex.app_common.presentation.main.cameras.list.CameraDemoModeInf
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
 import info.zalvirex.app_common.presentation.settings.allViews
 import info.zalvirex.app_common.presentation.settings.views
-import info.zalvirex.app_common.presentation.settings.share.waitUntil
 import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
 import info.zalvirex.app_data.AppConfiguration
 import info.zalvirex.app_data.repositories.CameraRepository
@@ -30,6 +29,7 @@ import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import info.zalvirex.app_domain.group.Group
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.settle
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -45,39 +45,49 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import soft.eac.appmvptemplate.common.net.RestClient
 
-/** From the app's start (TestApp, AppActivity), signed in against the backend stand-in, on to the camera screens. */
+/**
+ * From the app's start (TestApp, AppActivity), signed in against the backend stand-in, on to the camera screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class CamerasTest {
     private val server get() = AppRun.server
     private val app get() = RuntimeEnvironment.getApplication()
-    /** The app's settings and the camera repository's reading of them. */
+    /**
+     * The app's settings and the camera repository's reading of them.
+     */
     private val storage get() = SharedPreferencesStorage(app, app.packageName)
     private val rest get() = RestClient(OkHttpClient(), Gson(), server.url())
     private val cameras get() = CameraRepository(CameraRestApi(rest), RealmStorage(), storage)
     private val home = Group(id = "1", name = "Home", isMaster = true)
     private lateinit var activity: AppActivity
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment
+    private val host get() = AppRun.host(activity)
     private val nav get() = host.navController
     private val screen get() = activity.window.decorView
     private val titles get() = views<CameraListItemView>(screen).map { it.viewBinding.tvTitle.text.toString() }
     private fun tile(title: String) = views<CameraListItemView>(screen).first { it.viewBinding.tvTitle.text == title }
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    /** Whether [text] is on the screen or in the dialog shown last. */
+    /**
+     * Whether [text] is on the screen or in the dialog shown last.
+     */
     private fun shownText(text: String) = (listOfNotNull(activity.window, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window))
         .any { w -> allViews(w.decorView).any { (it as? TextView)?.text?.toString() == text } }
     private val last get() = server.requests().last().let { "${it.method()} ${it.path()} ${it.body()}".trim() }
 
-    /** Starts the app as the launcher (or a notification's [intent]) does and waits for the signed-in main flow. */
+    /**
+     * Starts the app as the launcher (or a notification's [intent]) does and waits for the signed-in main flow.
+     */
     private fun start(intent: Intent? = null) {
         activity = intent?.let { Robolectric.buildActivity(AppActivity::class.java, it).setup().get() } ?: AppRun.start()
         if (intent == null) waitFor(R.id.mainFlowFragment)
     }
 
-    private fun waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination }
+    private fun waitFor(destination: Int) = settle { nav.currentDestination?.id == destination }
     private fun arg(key: String) = nav.currentBackStackEntry!!.arguments!!.get(key)
 
-    /** Drags the tile at [from] onto [to] as ItemTouchHelper does, and lets it go. */
+    /**
+     * Drags the tile at [from] onto [to] as ItemTouchHelper does, and lets it go.
+     */
     private fun drag(from: Int, to: Int) {
         val screen = listScreen()!!
         val list = screen.listView!!
@@ -92,14 +102,14 @@ class CamerasTest {
     @Test
     fun theHomeTabListsTheCamerasATapOpensTheLivePlayerAndTheChipTheArchive() {
         start()
-        waitUntil { titles.size == 3 }
+        settle { titles.size == 3 }
         assertEquals(listOf("Front door", "Garage", "Neighbour yard"), titles)
         assert(server.requests().any { it.method() == "GET" && it.path() == "/cameras" })
         tile("Garage").performClick()
         waitFor(R.id.livePlayerFragment)
         assertEquals("2", arg("cameraId"))
         nav.popBackStack()
-        waitUntil { titles.size == 3 }
+        settle { titles.size == 3 }
         assertFalse(tile("Neighbour yard").viewBinding.chipArchive.isEnabled)
         tile("Front door").viewBinding.chipArchive.performClick()
         waitFor(R.id.archivePlayerFragment)
@@ -111,25 +121,25 @@ class CamerasTest {
         server.state().getAsJsonObject("account").addProperty("is_cameras_pagination_enabled", true)
         UserLocalStorageRealm().run { updateUser(getCurrentUser()!!.copy(isPaginationEnabled = true)) }
         start()
-        waitUntil { titles.size == 3 }
+        settle { titles.size == 3 }
         assertEquals("1", server.requests().last { it.path().startsWith("/cameras-paginate") }.headers()["page"])
         screen.findViewById<androidx.appcompat.widget.SearchView>(R.id.svItem).setQuery("gar", false)
         later(600)
         later(600)
-        waitUntil { titles == listOf("Garage") }
+        settle { titles == listOf("Garage") }
         assertEquals("gar", server.requests().last { it.path().startsWith("/cameras-paginate") }.headers()["search"])
     }
 
     @Test
     fun favouritesAndTheDraggedOrderAreKeptAndTheNextLoadFollowsTheOrder() {
         start()
-        waitUntil { titles.size == 3 }
+        settle { titles.size == 3 }
         tile("Garage").viewBinding.favoritesView.performClick()
         assertEquals(true, cameras.getIsFavorite("2"))
         drag(0, 2)
         assertEquals(listOf("2", "3", "1"), cameras.getCamerasOrder())
         start()
-        waitUntil { titles.size == 3 }
+        settle { titles.size == 3 }
         assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)
         assertEquals(true, tile("Garage").isFavorite)
     }
@@ -138,10 +148,10 @@ class CamerasTest {
     fun aDemoAccountOrdersACameraAndSignsOut() {
         demo()
         start()
-        waitUntil { views<CameraDemoModeInfoItemView>(screen).size == 1 }
+        settle { views<CameraDemoModeInfoItemView>(screen).size == 1 }
         val demo = views<CameraDemoModeInfoItemView>(screen).single().viewBinding
         demo.btnOrderCamera.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("POST /rest/1/WEBHOOK_TOKEN/crm.lead.add.json", last.substringBefore(" {"))
         assert(last.contains("\"VALUE\":\"79001234567\""))
         assert(shownText(app.getString(R.string.camera_order_sent)))
@@ -158,23 +168,23 @@ class CamerasTest {
         server.state().addProperty("crm_webhook", "other")
         demo()
         start()
-        waitUntil { views<CameraDemoModeInfoItemView>(screen).size == 1 }
+        settle { views<CameraDemoModeInfoItemView>(screen).size == 1 }
         views<CameraDemoModeInfoItemView>(screen).single().viewBinding.btnOrderCamera.performClick()
-        waitUntil { shownText(app.getString(R.string.camera_order_error)) }
+        settle { shownText(app.getString(R.string.camera_order_error)) }
         server.state().addProperty("crm_webhook", "WEBHOOK_TOKEN")
         allViews(screen).first { (it as? TextView)?.text == app.getString(R.string.camera_order_retry) }.performClick()
-        waitUntil { shownText(app.getString(R.string.camera_order_sent)) }
+        settle { shownText(app.getString(R.string.camera_order_sent)) }
     }
 
     @Test
     fun aGroupsCamerasAreListedTheDraggedOrderIsSavedAndTheButtonEditsTheGroup() {
         start()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home))
-        waitUntil { titles == listOf("Front door", "Garage") }
+        settle { titles == listOf("Front door", "Garage") }
         drag(0, 1)
-        waitUntil { last.startsWith("PUT") }
+        settle { last.startsWith("PUT") }
         assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"2\",\"1\"]}", last)
-        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
+        settle { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
         screen.findViewById<View>(R.id.fabAddCamera).performClick()
         waitFor(R.id.editGroupCamerasListFragment)
         assertEquals(home, arg("group"))
@@ -184,21 +194,23 @@ class CamerasTest {
     fun aGroupSharedWithTheUserCanNeitherBeReorderedNorEdited() {
         start()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home.copy(isMaster = false)))
-        waitUntil { titles.size == 2 }
+        settle { titles.size == 2 }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.fabAddCamera).visibility)
         drag(0, 1)
         later(1000)
         assertFalse(server.requests().any { it.method() == "PUT" })
     }
 
-    /** A demo account, as the demo sign-in leaves it. */
+    /**
+     * A demo account, as the demo sign-in leaves it.
+     */
     private fun demo() = UserRepository(UserLocalStorageRealm(), UserRestApi(rest), storage, AppConfiguration()).saveDemoModeState(true)
 
     private fun editHome(): List<GroupCameraItemView> {
         start()
         nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToEditGroupCamerasListFragment(home))
         val rows = { views<GroupCameraItemView>(screen) }
-        waitUntil { rows().size == 3 }
+        settle { rows().size == 3 }
         return rows()
     }
 
@@ -212,7 +224,7 @@ class CamerasTest {
         screen.findViewById<View>(R.id.btnSave).performClick()
         waitFor(R.id.groupCameraListFragment)
         assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"1\",\"3\"]}", server.requests().last { it.method() == "PUT" }.let { "${it.method()} ${it.path()} ${it.body()}" })
-        waitUntil { titles == listOf("Front door", "Neighbour yard") }
+        settle { titles == listOf("Front door", "Neighbour yard") }
     }
 
     @Test
@@ -220,7 +232,7 @@ class CamerasTest {
         editHome()
         server.stop()
         screen.findViewById<View>(R.id.btnSave).performClick()
-        waitUntil { ShadowToast.getLatestToast() != null }
+        settle { ShadowToast.getLatestToast() != null }
         assertEquals(R.id.editGroupCamerasListFragment, nav.currentDestination?.id)
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.app_common.presentation.main.cameras.detail.archive.ArchivePlayerFragment
@@ -12,17 +11,24 @@ import info.zalvirex.app_common.presentation.main.cameras.detail.live.LivePlayer
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
 import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertTrue
 
-/** The player screens reached from the app's start, signed in, against the backend stand-in. */
+/**
+ * The player screens reached from the app's start, signed in, against the backend stand-in.
+ */
 object PlayerRun {
     lateinit var activity: AppActivity
 
-    /** The screen the app's navigation shows now. */
+    /**
+     * The screen the app's navigation shows now.
+     */
     val shown: Fragment
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        get() = AppRun.host(activity).shown
 
-    /** Starts the app and taps the camera [name] in the camera list. */
+    /**
+     * Starts the app and taps the camera [name] in the camera list.
+     */
     fun openLive(name: String): LivePlayerFragment {
         activity = AppRun.start()
         assertTrue(AppRun.idle { name in AppRun.texts(activity) })
@@ -32,7 +38,9 @@ object PlayerRun {
         return shown as LivePlayerFragment
     }
 
-    /** Starts the app and opens the archive of [cameraId] at [selectedDate], as the events and records screens do. */
+    /**
+     * Starts the app and opens the archive of [cameraId] at [selectedDate], as the events and records screens do.
+     */
     fun openArchive(cameraId: String, selectedDate: Long = 0): ArchivePlayerFragment {
         activity = AppRun.start()
         AppRun.navController(activity).navigate(R.id.action_mainFlowFragment_to_archivePlayerFragment,
@@ -41,7 +49,9 @@ object PlayerRun {
         return shown as ArchivePlayerFragment
     }
 
-    /** Closes the screen, so its pending frames don't run into the next test. */
+    /**
+     * Closes the screen, so its pending frames don't run into the next test.
+     */
     fun close() {
         if (!::activity.isInitialized) return
         activity.finish()

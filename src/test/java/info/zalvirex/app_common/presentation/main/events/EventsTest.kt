@@ -38,7 +38,9 @@ class EventsTest {
     private lateinit var activity: AppActivity
     private fun started(action: String) = generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull { it.action == action }
 
-    /** The sample's motion event an hour ago and its system event two days ago, then the events tab. */
+    /**
+     * The sample's motion event an hour ago and its system event two days ago, then the events tab.
+     */
     private fun openEvents() {
         val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
         event.addProperty("dt_start", iso.format(Date(now - hour)))

@@ -7,10 +7,10 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentProfileBinding
 import info.zalvirex.app_common.presentation.bugshaker.appStorage
 import info.zalvirex.app_common.presentation.bugshaker.openFromMainFlow
-import info.zalvirex.app_common.presentation.bugshaker.shown
 import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.main.other.change_password.ChangePasswordFragment
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,7 +56,7 @@ class ProfileTest {
         val host = screen.parentFragment as NavHostFragment
         b.btnChangePassword.performClick()
         AppRun.idle(0)
-        assertTrue(shown(host) is ChangePasswordFragment)
+        assertTrue(host.shown is ChangePasswordFragment)
     }
 
     @Test
@@ -77,7 +77,7 @@ class ProfileTest {
         b.btnChangePassword.performClick()
         AppRun.idle(0)
         assertEquals(screen.getString(R.string.disabled_in_demo_mode), ShadowToast.getTextOfLatestToast())
-        assertTrue(shown(host) is ProfileFragment)
+        assertTrue(host.shown is ProfileFragment)
         token(0)!!.tvCreateNewToken.performClick()
         assertEquals(null, ShadowDialog.getLatestDialog())
     }

@@ -6,9 +6,9 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
 import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
-import info.zalvirex.app_common.presentation.settings.settle
-import info.zalvirex.app_common.presentation.settings.shown
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.settle
+import info.zalvirex.vcrf.shown
 
 /**
  * From the app's start, signed in against the backend stand-in: the camera list, the live screen of

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.timepicker.MaterialTimePicker
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.schedule.photos.SchedulePhotosFragment
-import info.zalvirex.app_common.presentation.settings.settle
-import info.zalvirex.app_common.presentation.settings.shown
 import info.zalvirex.app_common.presentation.settings.telegram.ConnectTelegramFragment
 import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import info.zalvirex.app_domain.user.User
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.settle
+import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -6,8 +6,8 @@ import android.widget.EditText
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
-import info.zalvirex.app_common.presentation.settings.settle
 import info.zalvirex.app_common.presentation.settings.views
+import info.zalvirex.vcrf.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -10,11 +10,11 @@ import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.common.PhonePickerView
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.SettingsRun
-import info.zalvirex.app_common.presentation.settings.settle
-import info.zalvirex.app_common.presentation.settings.shown
 import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.app_domain.cameras.Share
 import info.zalvirex.app_domain.group.Group
+import info.zalvirex.vcrf.settle
+import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

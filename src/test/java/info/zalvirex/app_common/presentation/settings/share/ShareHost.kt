@@ -1,6 +1,5 @@
 package info.zalvirex.app_common.presentation.settings.share
 
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import info.zalvirex.app_common.R
@@ -9,13 +8,12 @@ import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment
 import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.child
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
-import info.zalvirex.app_common.presentation.settings.settle
-import info.zalvirex.app_common.presentation.settings.shown
 import info.zalvirex.app_common.presentation.settings.share.list.camera.CamSharedFragment
 import info.zalvirex.app_common.presentation.settings.share.list.group.GroupSharedFragment
 import info.zalvirex.app_domain.group.Group
 import info.zalvirex.vcrf.AppRun
-import org.robolectric.Shadows.shadowOf
+import info.zalvirex.vcrf.settle
+import info.zalvirex.vcrf.shown
 
 /**
  * The share screens reached from the app's start, signed in, against the backend stand-in.
@@ -36,20 +34,9 @@ fun openCameraShares(): CamSettingsFlowFragment {
  */
 fun openGroupShares(group: Group): NavHostFragment {
     val activity = AppRun.start()
-    val host = activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment
+    val host = AppRun.host(activity)
     settle { host.navController.currentDestination?.id == R.id.mainFlowFragment }
     host.navController.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupSharedFragment(group))
     settle { (host.shown as? GroupSharedFragment)?.view != null }
     return host
-}
-
-/** Runs the main looper until [done] holds (the app's requests run on OkHttp's threads). */
-fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    do {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(10)
-    } while (System.currentTimeMillis() < end)
-    throw AssertionError("timed out")
 }

@@ -7,12 +7,15 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentTariffDetailBinding
-import info.zalvirex.app_common.presentation.main.payment.PaymentScreensTest
+import info.zalvirex.app_common.presentation.main.payment.PaymentScreensHost
 import info.zalvirex.app_domain.billing.CameraBilling
 import info.zalvirex.app_domain.billing.RemainPayResponse
 import info.zalvirex.app_domain.billing.TariffBilling
 import info.zalvirex.app_domain.billing.TariffDetail
 import info.zalvirex.app_domain.feedback.Requisites
+import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.settle
+import info.zalvirex.vcrf.shown
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,18 +27,20 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class TariffDetailTest : PaymentScreensTest() {
+class TariffDetailTest : PaymentScreensHost() {
     private lateinit var screen: FragmentTariffDetailBinding
 
     private fun billingOf(camId: Int) = ask("billing/cameras/$camId", CameraBilling::class.java)
 
-    /** Opened with what the tariff list passes: billing's tariffs, the camera's own tariff and its billing. */
+    /**
+     * Opened with what the tariff list passes: billing's tariffs, the camera's own tariff and its billing.
+     */
     private fun openFor(camera: CameraBilling) {
         val tariffs = ask("billing/tariffs", Array<TariffBilling>::class.java).toList()
         root.navigate(R.id.tariffDetailFragment, bundleOf("tariffs" to TariffDetail(tariffs, tariffs.find { it.id == camera.tariffId }), "cameraBilling" to camera))
-        idle()
-        screen = (shown() as TariffDetailFragment).viewBinding as FragmentTariffDetailBinding
-        until { screen.btnEntityPaymentByCard.visibility == View.VISIBLE }
+        AppRun.idle(0)
+        screen = (AppRun.host(activity).shown as TariffDetailFragment).viewBinding as FragmentTariffDetailBinding
+        settle { screen.btnEntityPaymentByCard.visibility == View.VISIBLE }
     }
 
     private fun choose(position: Int) = (screen.rvTariffs.getChildAt(0) as RadioGroup).getChildAt(position).performClick()
@@ -56,7 +61,7 @@ class TariffDetailTest : PaymentScreensTest() {
         assertTrue(screen.btnEntityPaymentByCard.isEnabled)
         assertEquals(activity.getString(R.string.pay_by_card, 500), screen.btnEntityPaymentByCard.text.toString())
         screen.btnEntityPaymentByCard.performClick()
-        until { root.currentDestination?.id == R.id.tariffPayFragment }
+        settle { root.currentDestination?.id == R.id.tariffPayFragment }
 
         val body = requests("/billing/remain-pay").single().body
         assertTrue(body, body.contains("\"id_tariff\":2") && body.contains("\"id_camera\":1"))
@@ -75,13 +80,13 @@ class TariffDetailTest : PaymentScreensTest() {
         val warning = ShadowDialog.getLatestDialog()
         assertEquals(activity.getString(R.string.archive_will_be_deleted), warning.findViewById<TextView>(R.id.tvTitle).text.toString())
         warning.findViewById<View>(R.id.btnSecondary).performClick()
-        idle()
+        AppRun.idle(0)
         assertEquals(R.id.tariffDetailFragment, root.currentDestination?.id)
 
         screen.btnEntityPaymentByBill.performClick()
-        idle(Duration.ofSeconds(10))
+        AppRun.idle(0, Duration.ofSeconds(10))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
-        idle()
+        AppRun.idle(0)
         assertEquals(R.id.requestBillFragment, root.currentDestination?.id)
         assertEquals("7 days", (args()["requisites"] as Requisites).tariffName)
         assertEquals(1, (args()["tariff"] as TariffBilling).id)
@@ -95,13 +100,13 @@ class TariffDetailTest : PaymentScreensTest() {
         openFor(CameraBilling(cameraIdVc = 9, tariffId = 1))
         choose(1)
         screen.btnEntityPaymentByCard.performClick()
-        until { ShadowToast.getTextOfLatestToast() != null }
+        settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No item with id_camera_vc = 9", ShadowToast.getTextOfLatestToast())
 
         openFor(billingOf(1))
         choose(1)
         screen.btnEntityPaymentByCard.performClick()
-        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.payment_successfull) }
+        settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.payment_successfull) }
         assertEquals(2, billingOf(1).tariffId)
     }
 }

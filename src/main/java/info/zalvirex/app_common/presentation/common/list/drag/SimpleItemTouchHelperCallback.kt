@@ -3,7 +3,9 @@ package info.zalvirex.app_common.presentation.common.list.drag
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-/** Drags started by ItemTouchHelper.startDrag (no long press) move the adapter's items; no swipes. */
+/**
+ * Drags started by ItemTouchHelper.startDrag (no long press) move the adapter's items; no swipes.
+ */
 class SimpleItemTouchHelperCallback(
     private val adapter: ItemTouchHelperAdapter,
     private val listener: ItemTouchHelperViewHolder,

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import info.zalvirex.app_common.presentation.common.list.drag.ItemTouchHelperAdapter
 import info.zalvirex.app_common.presentation.common.list.drag.ItemTouchHelperViewHolder
 
-/** A long press drags a camera tile (in the directions the adapter allows); the listener hears when a drag starts and ends. */
+/**
+ * A long press drags a camera tile (in the directions the adapter allows); the listener hears when a drag starts and ends.
+ */
 class CamListItemTouchHelperCallback(
     private val adapter: ItemTouchHelperAdapter,
     private val listener: ItemTouchHelperViewHolder,

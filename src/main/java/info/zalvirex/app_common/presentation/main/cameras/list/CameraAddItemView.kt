@@ -7,7 +7,9 @@ import info.zalvirex.app_common.domain.models.data.CameraItem
 import soft.eac.appmvptemplate.views.ABaseView
 import soft.eac.listdelegate.IListItemView
 
-/** The "add camera" tile after the cameras. */
+/**
+ * The "add camera" tile after the cameras.
+ */
 class CameraAddItemView(context: Context) :
     ABaseView<ViewCameraAddItemBinding>(ViewCameraAddItemBinding::class.java, context), IListItemView<CameraItem> {
 

@@ -7,7 +7,9 @@ import info.zalvirex.app_common.domain.models.data.CameraItem
 import soft.eac.appmvptemplate.views.ABaseView
 import soft.eac.listdelegate.IListItemView
 
-/** The demo account's tile before the cameras: order a camera, visit the site, or leave the demo. */
+/**
+ * The demo account's tile before the cameras: order a camera, visit the site, or leave the demo.
+ */
 class CameraDemoModeInfoItemView(context: Context) :
     ABaseView<ViewCameraDemoModeInfoItemBinding>(ViewCameraDemoModeInfoItemBinding::class.java, context),
     IListItemView<CameraItem> {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 
-/** The camera grid: one column upright, two lying; a tile is its 16:9 preview plus the title and chip rows. */
+/**
+ * The camera grid: one column upright, two lying; a tile is its 16:9 preview plus the title and chip rows.
+ */
 object CameraItemSize {
     fun fullSpan(resources: Resources) =
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 2 else 1

@@ -3,7 +3,9 @@ package info.zalvirex.app_common.presentation.main.cameras.list
 import info.zalvirex.app_common.domain.models.data.CameraItem
 import soft.eac.listdelegate.AListAdapter.DefaultViewHolder
 
-/** The home tab's tiles: a camera tile's star and archive chip go to the given listeners. */
+/**
+ * The home tab's tiles: a camera tile's star and archive chip go to the given listeners.
+ */
 class CameraListAdapter(
     emptyCameraClickListener: EmptyCameraClickListener,
     demoModeInfoClickListener: DemoModeInfoClickListener,

@@ -6,7 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.common.list.IEmptyView
 
-/** Shown while the user has no cameras: says so, with the support contact once it is known. */
+/**
+ * Shown while the user has no cameras: says so, with the support contact once it is known.
+ */
 class CameraListEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs), IEmptyView {
 

@@ -16,7 +16,9 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** The home tab: the user's camera tiles. Other screens open from the main flow's navigation, outside the tabs. */
+/**
+ * The home tab: the user's camera tiles. Other screens open from the main flow's navigation, outside the tabs.
+ */
 class CameraListFragment : ACameraListFragment(), ICameraListView,
     CameraListAdapter.EmptyCameraClickListener, CameraListAdapter.DemoModeInfoClickListener {
 
@@ -57,7 +59,9 @@ class CameraListFragment : ACameraListFragment(), ICameraListView,
         binding.fabAddCamera.setOnClickListener { presenter.onConnectCameraClicked() }
     }
 
-    /** The tabs have their own navigation; the screens they open belong to the main flow's. */
+    /**
+     * The tabs have their own navigation; the screens they open belong to the main flow's.
+     */
     private fun navigate(directions: NavDirections) =
         requireParentFragment().requireParentFragment().findNavController().navigate(directions)
 
@@ -72,7 +76,9 @@ class CameraListFragment : ACameraListFragment(), ICameraListView,
 
     override fun setSupportData(type: CallSupportView.Type, data: String) = binding.emptyViewCameras.setSupportData(data)
 
-    /** Google Play's in-app review is not part of this build: there is nothing to ask. */
+    /**
+     * Google Play's in-app review is not part of this build: there is nothing to ask.
+     */
     override fun requestReviewFlow() = Unit
 
     override fun showLogoutDialog(onAgreeClicked: () -> Unit) {

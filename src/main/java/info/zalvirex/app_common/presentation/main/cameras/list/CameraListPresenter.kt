@@ -266,7 +266,9 @@ internal class CameraListPresenter @Inject constructor(
         }
     }
 
-    /** The order goes to the CRM as a lead; an order holds only the phone, so the device token stays out of it. */
+    /**
+     * The order goes to the CRM as a lead; an order holds only the phone, so the device token stays out of it.
+     */
     private suspend fun sendCamOrderWithToken(order: Order, token: String, choice: ICameraListView.CameraChoice) {
         try {
             if (bitrixRepository?.sendOrder(order) == true) viewState.showSuccessfulOrderAlert(choice)

@@ -7,7 +7,9 @@ import info.zalvirex.app_domain.cameras.Camera
 import info.zalvirex.app_domain.user.LogoutResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-/** A camera changed on another screen: its tile shows the new state. */
+/**
+ * A camera changed on another screen: its tile shows the new state.
+ */
 internal fun List<CameraItem>.subscribedChangeCameraListener(presenter: CameraListPresenter): (Camera) -> Unit {
     var items = this
     return { changed ->
@@ -16,11 +18,15 @@ internal fun List<CameraItem>.subscribedChangeCameraListener(presenter: CameraLi
     }
 }
 
-/** The server closed the session: the auth flow opens. */
+/**
+ * The server closed the session: the auth flow opens.
+ */
 internal fun onLogoutClickedHandler(presenter: CameraListPresenter) =
     Consumer<LogoutResponse> { presenter.viewState.launchAuthScreen() }
 
-/** The session could not be closed: the user stays signed in and is told why. */
+/**
+ * The session could not be closed: the user stays signed in and is told why.
+ */
 internal fun onLogoutClickedErrorHandler(presenter: CameraListPresenter) = Consumer<Throwable> { e ->
     e.getErrorMessageOrNull()?.let { presenter.viewState.toast(it) } ?: presenter.viewState.toast(R.string.unknown_error)
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
-/** The favourite star of a camera tile: a tap turns it over and tells the listener. */
+/**
+ * The favourite star of a camera tile: a tap turns it over and tells the listener.
+ */
 class FavoritesView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
 

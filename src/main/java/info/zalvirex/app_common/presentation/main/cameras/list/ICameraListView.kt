@@ -22,6 +22,8 @@ interface ICameraListView : IBaseCameraListView {
 
     fun moveCamera(camPos: Int, targetPos: Int)
 
-    /** What the user ordered. */
+    /**
+     * What the user ordered.
+     */
     enum class CameraChoice { CAMERA }
 }

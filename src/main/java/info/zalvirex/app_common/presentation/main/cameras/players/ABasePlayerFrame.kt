@@ -78,7 +78,9 @@ abstract class ABasePlayerFrame @JvmOverloads constructor(
         flVideoContainerPortrait?.addView(videoView, 0, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
     }
 
-    /** A tap on the video shows or hides the controls. */
+    /**
+     * A tap on the video shows or hides the controls.
+     */
     protected open fun initButtons() {
         setOnClickListener { showControls(!lastShowStatus) }
     }
@@ -88,7 +90,9 @@ abstract class ABasePlayerFrame @JvmOverloads constructor(
         (provideControlPanel() as? View)?.visible(show)
     }
 
-    /** Hides the controls once they have been left alone for a while. */
+    /**
+     * Hides the controls once they have been left alone for a while.
+     */
     fun hideControls() {
         removeCallbacks(hideControlsTask)
         postDelayed(hideControlsTask, CONTROLS_TIMEOUT)
@@ -172,7 +176,9 @@ abstract class ABasePlayerFrame @JvmOverloads constructor(
 
     override fun getSurface(): Surface? = videoView.holder.surface
 
-    /** The frame as it is shown now, or null before it has a size. */
+    /**
+     * The frame as it is shown now, or null before it has a size.
+     */
     fun getBitmap(): Bitmap? =
         if (width == 0 || height == 0) null else Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
 

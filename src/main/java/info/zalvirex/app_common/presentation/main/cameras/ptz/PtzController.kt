@@ -17,13 +17,15 @@ class PtzController @JvmOverloads constructor(context: Context, attrs: Attribute
         LEFT("◀", Gravity.START or Gravity.CENTER_VERTICAL),
         RIGHT("▶", Gravity.END or Gravity.CENTER_VERTICAL);
 
-        /** The direction a camera mounted upside down turns for this arrow. */
+        /**
+         * The direction a camera mounted upside down turns for this arrow.
+         */
         val inverse get() = values()[ordinal xor 1]
     }
 
     private var onAction: ((Action) -> Unit)? = null
     private var isInverse = false
-    val buttons = Action.values().associateWith { action ->
+    private val buttons = Action.values().associateWith { action ->
         MaterialButton(context).also {
             it.text = action.arrow
             it.setOnClickListener { onAction?.invoke(if (isInverse) action.inverse else action) }

@@ -16,8 +16,11 @@ import info.zalvirex.app_common.databinding.FragmentConnectCameraBinding
 import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
 import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_common.presentation.main.cameras.add_camera.payment.card.CardButtonState
-import info.zalvirex.app_common.presentation.main.payment.PaymentScreensTest
+import info.zalvirex.app_common.presentation.main.payment.PaymentScreensHost
 import info.zalvirex.app_domain.cameras.Camera
+import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.settle
+import info.zalvirex.vcrf.shown
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,21 +34,23 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class AddCameraTest : PaymentScreensTest() {
+class AddCameraTest : PaymentScreensHost() {
     private lateinit var steps: NavController
 
-    /** The flow, opened from the main flow, after its first steps added camera camId and opened step with args, as they do. */
+    /**
+     * The flow, opened from the main flow, after its first steps added camera camId and opened step with args, as they do.
+     */
     private fun <T> step(camId: String, step: Int, args: android.os.Bundle? = null): T {
         root.navigate(R.id.action_mainFlowFragment_to_addCameraFlowFragment)
-        idle()
-        val flow = shown() as AddCameraFlowFragment
+        AppRun.idle(0)
+        val flow = AppRun.host(activity).shown as AddCameraFlowFragment
         flow.setCamera(Camera(id = camId))
         val host = flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera) as NavHostFragment
         steps = host.navController
         steps.navigate(step, args)
-        idle()
+        AppRun.idle(0)
         @Suppress("UNCHECKED_CAST")
-        return (shown(host) as ABaseFragment<*>).viewBinding as T
+        return (host.shown as ABaseFragment<*>).viewBinding as T
     }
 
     private fun result() = root.currentBackStackEntry!!.arguments!![MainFlowFragment.KEY_ADD_CAMERA_RESULT]
@@ -53,13 +58,13 @@ class AddCameraTest : PaymentScreensTest() {
     @Test
     fun pollsTheSetupUntilTheCameraIsReady() {
         val screen = step<FragmentConnectCameraBinding>("1", R.id.connectCameraFragment)
-        until { requests("/cameras/1/acs_status").size == 1 }
-        idle()
+        settle { requests("/cameras/1/acs_status").size == 1 }
+        AppRun.idle(0)
         assertEquals(activity.getString(R.string.connect_camera_in_progress), screen.tvState.text.toString())
         assertFalse(screen.btnNext.isEnabled)
 
         synchronized(server.state()) { state("acs_status")["1"].asJsonObject.addProperty("status", 2) }
-        until(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
+        settle(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
         assertEquals(2, requests("/cameras/1/acs_status").size)
         assertEquals(activity.getString(R.string.connect_camera_complete), screen.tvState.text.toString())
         screen.btnNext.performClick()
@@ -70,16 +75,18 @@ class AddCameraTest : PaymentScreensTest() {
     fun givesUpWaitingAfterTwentyChecksTwoSecondsApart() {
         val screen = step<FragmentConnectCameraBinding>("1", R.id.connectCameraFragment)
         val start = SystemClock.uptimeMillis()
-        until(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
+        settle(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
         assertEquals(20, requests("/cameras/1/acs_status").size)
         assertTrue(SystemClock.uptimeMillis() - start >= 38_000)
     }
 
-    /** Links a new card on billing's page, paid there or not, and comes back to the main flow. */
+    /**
+     * Links a new card on billing's page, paid there or not, and comes back to the main flow.
+     */
     private fun linkCard(paid: Boolean) {
         synchronized(server.state()) { state("billing").add("cards", JsonArray()) }
         val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN0001"))
-        until { screen.tvDescription.text.isNotEmpty() && screen.btnNext.tag == CardButtonState.ADD_CARD.ordinal }
+        settle { screen.tvDescription.text.isNotEmpty() && screen.btnNext.tag == CardButtonState.ADD_CARD.ordinal }
         assertEquals("7 days of archive", screen.tvDescription.text.toString())
 
         screen.btnNext.performClick()
@@ -90,7 +97,7 @@ class AddCameraTest : PaymentScreensTest() {
         dialog.findViewById<EditText>(R.id.etEmail).setText("payer@example.com")
         primary.performClick()
         var page: Intent? = null
-        until {
+        settle {
             page = page ?: generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.action == Intent.ACTION_VIEW }
             page != null
         }
@@ -100,7 +107,7 @@ class AddCameraTest : PaymentScreensTest() {
         // Billing's page hands back the url it finished on; only here is it paid, by the test.
         if (paid) URL(page!!.dataString).readText()
         shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent(null, page!!.data))
-        until { root.currentDestination?.id == R.id.mainFlowFragment }
+        settle { root.currentDestination?.id == R.id.mainFlowFragment }
     }
 
     @Test
@@ -120,11 +127,11 @@ class AddCameraTest : PaymentScreensTest() {
     @Test
     fun aSavedCardGoesOnAndAnUnknownSerialIsShown() {
         val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN9"))
-        until { ShadowToast.getTextOfLatestToast() != null && screen.btnNext.tag == CardButtonState.NEXT.ordinal }
+        settle { ShadowToast.getTextOfLatestToast() != null && screen.btnNext.tag == CardButtonState.NEXT.ordinal }
         assertEquals("No tariff for serial number SN9", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.tvDescription.visibility)
         screen.btnNext.performClick()
-        until { root.currentDestination?.id == R.id.mainFlowFragment }
+        settle { root.currentDestination?.id == R.id.mainFlowFragment }
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
         assertTrue(requests("/billing/pay").isEmpty())
     }

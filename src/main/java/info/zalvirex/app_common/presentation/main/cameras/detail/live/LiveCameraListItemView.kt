@@ -10,7 +10,7 @@ import info.zalvirex.app_common.presentation.common.ABaseImageViewWithLoadImage
 import info.zalvirex.app_common.presentation.main.cameras.CameraItemPreview
 
 /**
- * Wired by Dagger only; it borrows the camera list row's layout for the preview its base loads.
+ * A tile of the live screen's camera strip; it borrows the camera list row's layout for the preview its base loads.
  */
 class LiveCameraListItemView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,9 @@ class LiveCameraListItemView @JvmOverloads constructor(
 
     override fun providePreview(): CameraItemPreview = viewBinding.cameraItemPreview
 
-    /** A camera of the live screen's strip: its name over its preview and status. */
+    /**
+     * A camera of the live screen's strip: its name over its preview and status.
+     */
     override fun bind(item: Camera, onClickListener: OnClickListener?) {
         viewBinding.tvTitle.text = item.name
         bind(item.preview, getCameraBillingStatusUseCase(item))

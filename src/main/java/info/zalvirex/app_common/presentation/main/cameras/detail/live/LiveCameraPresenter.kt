@@ -85,14 +85,18 @@ class LiveCameraPresenter(
 
     fun onShowEvents() = viewState.launchEvents(camId)
 
-    /** The player opens the stream again in the mode chosen. */
+    /**
+     * The player opens the stream again in the mode chosen.
+     */
     fun onOptimizationModeChanged(mode: Boolean) {
         cameraRepository.saveOptimizationMode(camId, mode)
         camera?.let { viewState.setCamera(it) }
     }
 
     companion object {
-        /** How long one tap turns a PTZ camera, in milliseconds. */
+        /**
+         * How long one tap turns a PTZ camera, in milliseconds.
+         */
         const val PTZ_DURATION = 500L
     }
 }

@@ -6,7 +6,9 @@ import info.zalvirex.app_common.presentation.main.cameras.list.CameraListAdapter
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
 import soft.eac.listdelegate.AListAdapter.DefaultViewHolder
 
-/** A group's camera tiles (no add or demo tiles); the archive chip goes to [onArchiveClicked]. */
+/**
+ * A group's camera tiles (no add or demo tiles); the archive chip goes to [onArchiveClicked].
+ */
 class GroupCameraListAdapter(private val onArchiveClicked: (String) -> Unit) : ACameraListAdapter(
     object : CameraListAdapter.EmptyCameraClickListener {
         override fun onAddCameraClicked() = Unit

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 import info.zalvirex.app_domain.group.Group
 
-/** The group whose cameras are shown, under the key "group". */
+/**
+ * The group whose cameras are shown, under the key "group".
+ */
 data class GroupCameraListFragmentArgs(val group: Group) : NavArgs {
     companion object {
         @JvmStatic

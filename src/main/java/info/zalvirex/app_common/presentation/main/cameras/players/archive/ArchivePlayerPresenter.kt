@@ -32,9 +32,10 @@ class ArchivePlayerPresenter(
 ) : ABasePlayerPresenter<IArchivePlayerView>(cameraRepository), Player.Listener {
 
     private var timeline: List<TimeLineDataStream> = emptyList()
-    private var detection: List<TimeLineDataStream> = emptyList()
     private var selected = 0L
-    /** The archive moment the stream playing now starts at. */
+    /**
+     * The archive moment the stream playing now starts at.
+     */
     private var streamStart = 0L
     private var isPaused = false
     private val retry = Runnable { seekTo(selected) }
@@ -55,7 +56,9 @@ class ArchivePlayerPresenter(
     private val first get() = timeline.minOfOrNull { it.startTime } ?: 0L
     private val last get() = timeline.maxOfOrNull { it.endTime } ?: System.currentTimeMillis()
 
-    /** The archive's bounds in the camera's wall-clock time, as the clip dialog counts. */
+    /**
+     * The archive's bounds in the camera's wall-clock time, as the clip dialog counts.
+     */
     val startTime get() = first + ConvertHelper.getOffsetForUTCTimeZone(camera?.timeZoneOffset ?: 0)
     val endTime get() = last + ConvertHelper.getOffsetForUTCTimeZone(camera?.timeZoneOffset ?: 0)
 
@@ -88,7 +91,9 @@ class ArchivePlayerPresenter(
             { logE("Motions of camera $id are not loaded", it) }))
     }
 
-    /** Interval ends come in epoch seconds. */
+    /**
+     * Interval ends come in epoch seconds.
+     */
     private fun Interval.toStream(type: Int): TimeLineDataStream? {
         val start = startTime?.toLongOrNull() ?: return null
         return TimeLineDataStream(start * 1000, (endTime?.toLongOrNull() ?: return null) * 1000, type)
@@ -98,17 +103,22 @@ class ArchivePlayerPresenter(
         timeline = timeLine
     }
 
-    fun setDetection(dates: List<TimeLineDataStream>) {
-        detection = dates
-    }
+    /**
+     * The frame hands the motion timeline over too; playing has no use for it.
+     */
+    fun setDetection(dates: List<TimeLineDataStream>) = Unit
 
-    /** The timelines are loaded again after a while, so new recordings and motions appear. */
+    /**
+     * The timelines are loaded again after a while, so new recordings and motions appear.
+     */
     fun moveDetection() {
         handler.removeCallbacks(refresh)
         handler.postDelayed(refresh, PlayerConst.UPDATE_IMAGE_INTERVAL)
     }
 
-    /** Plays the archive from [time]; a time without a recording shows the last frame with that time. */
+    /**
+     * Plays the archive from [time]; a time without a recording shows the last frame with that time.
+     */
     fun seekTo(time: Long) {
         val cam = camera ?: return
         selected = time
@@ -150,14 +160,18 @@ class ArchivePlayerPresenter(
         viewState.setDuration(speed)
     }
 
-    /** Goes on to the next recording after the time picked, or to the last one. */
+    /**
+     * Goes on to the next recording after the time picked, or to the last one.
+     */
     fun onClickNotSegment() {
         (timeline.firstOrNull { it.startTime > selected } ?: timeline.lastOrNull())?.let { seekTo(it.startTime) }
     }
 
     fun onDownloadClicked() = viewState.showDownloadArchive()
 
-    /** A clip must be longer than nothing and at most an hour long. */
+    /**
+     * A clip must be longer than nothing and at most an hour long.
+     */
     fun orderArchive(streamId: Int, start: Date, end: Date) {
         val length = end.time - start.time
         if (length <= 0 || length > PlayerConst.hardcodedLength_Sec * 1000L) return viewState.toast(R.string.wrong_archive_period)
@@ -205,7 +219,9 @@ class ArchivePlayerPresenter(
         if (isPlaying) handler.post(position)
     }
 
-    /** A stream that fails is opened again a few times. */
+    /**
+     * A stream that fails is opened again a few times.
+     */
     override fun onPlayerError(error: PlaybackException) {
         logE("Archive of camera ${camera?.id} does not play", error)
         viewState.changeState(PlayerConst.State.OPEN_VIDEO_ERROR)

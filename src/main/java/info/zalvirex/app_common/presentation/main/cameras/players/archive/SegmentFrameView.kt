@@ -19,7 +19,7 @@ import java.util.TimeZone
  */
 class SegmentFrameView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val image = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-    val text = TextView(context).apply {
+    private val text = TextView(context).apply {
         gravity = Gravity.CENTER
         setTextColor(Color.WHITE)
     }

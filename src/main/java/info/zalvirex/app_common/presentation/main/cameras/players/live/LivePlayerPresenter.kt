@@ -21,7 +21,7 @@ import moxy.presenterScope
 class LivePlayerPresenter(
     cameraRepository: ICameraRepository,
     private val userRepository: IUserRepository,
-    private val billingRepository: IBillingRepository,
+    billingRepository: IBillingRepository,
     private val getCameraBillingStatus: GetCameraBillingStatusUseCase,
     private val getArchiveBillingStatus: GetArchiveBillingStatusUseCase,
     private val hasCameraLivePendingStatus: HasCameraLivePendingStatusUseCase,
@@ -39,7 +39,6 @@ class LivePlayerPresenter(
 
     override suspend fun loadStatus(workCamera: Camera?): Camera.Status? {
         val cam = workCamera ?: return null
-        if (cam.cameraBilling == null) cam.cameraBilling = runCatching { billingRepository.getCameraBillingById(cam.idNotNull) }.getOrNull()
         archiveStatus = getArchiveBillingStatus(cam).also { viewState.setArchiveStatus(it) }
         return if (hasCameraLivePendingStatus(cam)) Camera.Status.PENDING else getCameraBillingStatus(cam)
     }
@@ -71,7 +70,9 @@ class LivePlayerPresenter(
         loadPlayer(status)
     }
 
-    /** A stream that played once is configured; one that fails is opened again a few times. */
+    /**
+     * A stream that played once is configured; one that fails is opened again a few times.
+     */
     fun onPlayerStateChanged(state: PlayerConst.State) {
         when (state) {
             PlayerConst.State.PLAY -> {
@@ -85,11 +86,17 @@ class LivePlayerPresenter(
         }
     }
 
-    /** The switch goes back when the server does not take the change. */
+    /**
+     * The switch goes back when the server does not take the change.
+     */
     fun onSelfNotifyChanged(enabled: Boolean) {
         val cam = camera ?: return
         presenterScope.launch {
-            if (runCatching { cameraRepository.setSelfNotify(cam.longId.toInt(), enabled) }.getOrDefault(false)) return@launch
+            try {
+                if (cameraRepository.setSelfNotify(cam.longId.toInt(), enabled)) return@launch
+            } catch (e: Exception) {
+                logE("Self notify was not saved", e)
+            }
             viewState.setSelfNotify(!enabled)
             viewState.toast(R.string.self_notify_not_saved)
         }

@@ -1,6 +1,7 @@
 package info.zalvirex.app_common.presentation.main.cameras.detail.live
 
 import android.view.View
+import android.widget.Button
 import androidx.navigation.fragment.findNavController
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.ActivityCamLiveBinding
@@ -8,6 +9,7 @@ import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
 import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_common.presentation.main.cameras.ptz.PtzController
 import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment
+import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.app_common.presentation.tariff.list.TariffListFragment
 import info.zalvirex.vcrf.AppRun
 import org.junit.After
@@ -43,7 +45,9 @@ class LivePlayerTest {
     private fun LivePlayerFragment.playing() =
         AppRun.idle { providePlayer().player.state == IjkVsPlayer.State.PLAYING && binding.ervCameras.adapter!!.itemCount == 3 }
 
-    /** The camera's signed stream plays beside the strip of cameras; PTZ, the notification switch and the archive button work. */
+    /**
+     * The camera's signed stream plays beside the strip of cameras; PTZ, the notification switch and the archive button work.
+     */
     @Test
     fun playsTheLiveStream() {
         val screen = PlayerRun.openLive("Front door")
@@ -53,7 +57,7 @@ class LivePlayerTest {
         assertEquals(View.VISIBLE, screen.binding.flCamListContainer.visibility)
         assertTrue(screen.binding.btnArchive.isEnabled && screen.binding.btnEvents.isEnabled)
 
-        frame.findViewById<PtzController>(R.id.ptzController).buttons.getValue(PtzController.Action.UP).performClick()
+        views<Button>(frame.findViewById<PtzController>(R.id.ptzController)).first { it.text == "▲" }.performClick()
         assertTrue(AppRun.idle { server.requests().any { it.path == "/cameras/1/move" } })
         assertEquals("""{"direction":"down","duration":500}""", server.requests().first { it.path == "/cameras/1/move" }.body)
 
@@ -64,7 +68,9 @@ class LivePlayerTest {
         assertTrue(AppRun.idle { PlayerRun.shown is MainFlowFragment })
     }
 
-    /** An unpaid camera in its trial plays nothing, says why, offers a tariff for the archive and shows the trial banner. */
+    /**
+     * An unpaid camera in its trial plays nothing, says why, offers a tariff for the archive and shows the trial banner.
+     */
     @Test
     fun unpaidCameraOffersATariff() {
         val screen = PlayerRun.openLive("Garage")
@@ -77,7 +83,9 @@ class LivePlayerTest {
         assertTrue(AppRun.idle { PlayerRun.shown is TariffListFragment })
     }
 
-    /** Quality, sound and scale picked are kept for the camera; an expired signature is renewed before the other stream plays. */
+    /**
+     * Quality, sound and scale picked are kept for the camera; an expired signature is renewed before the other stream plays.
+     */
     @Test
     fun choicesAreKeptAndTheSignatureRenewed() {
         camera1.addProperty("valid_secs_signature", 1)
@@ -102,7 +110,9 @@ class LivePlayerTest {
         assertTrue(AppRun.idle { PlayerRun.shown is CamSettingsFlowFragment })
     }
 
-    /** A notification switch the server doesn't take goes back, with a message. */
+    /**
+     * A notification switch the server doesn't take goes back, with a message.
+     */
     @Test
     fun selfNotifyFailureGoesBack() {
         val screen = PlayerRun.openLive("Front door")

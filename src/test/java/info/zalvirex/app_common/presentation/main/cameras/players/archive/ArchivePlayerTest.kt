@@ -41,10 +41,14 @@ class ArchivePlayerTest {
         state.add("motions", JsonParser.parseString("""{"1": {"segments": [{"start": "${now - 600}", "end": "${now - 590}"}]}}"""))
     }
 
-    /** The archive streams the media server was asked for. */
+    /**
+     * The archive streams the media server was asked for.
+     */
     private fun streams() = server.requests().map { it.path }.filter { "playlist_dvr_range" in it }
 
-    /** From the live screen the archive opens at its last minute, plays from the media server and orders a clip around it. */
+    /**
+     * From the live screen the archive opens at its last minute, plays from the media server and orders a clip around it.
+     */
     @Test
     fun playsTheArchiveAndOrdersAClip() {
         PlayerRun.openLive("Front door").viewBinding!!.root.findViewById<View>(R.id.btnArchive).also {
@@ -68,7 +72,9 @@ class ArchivePlayerTest {
         assertTrue(AppRun.idle { PlayerRun.shown is RecordListFragment })
     }
 
-    /** Opened at an event's time the archive plays from it; a time picked between recordings says so, and a tap goes on to the next one. */
+    /**
+     * Opened at an event's time the archive plays from it; a time picked between recordings says so, and a tap goes on to the next one.
+     */
     @Test
     fun opensAtTheTimeGivenAndSkipsGaps() {
         val frame = PlayerRun.openArchive("1", (now - 7000) * 1000).providePlayer()
@@ -84,7 +90,9 @@ class ArchivePlayerTest {
         assertTrue(AppRun.idle { streams().any { it.startsWith("/hls/cam1/playlist_dvr_range-${now - 1800}-") } })
     }
 
-    /** A clip longer than an hour is refused before anything is sent. */
+    /**
+     * A clip longer than an hour is refused before anything is sent.
+     */
     @Test
     fun refusesALongClip() {
         val frame = PlayerRun.openArchive("1").providePlayer()
@@ -94,7 +102,9 @@ class ArchivePlayerTest {
         assertFalse(server.requests().any { it.path.startsWith("/download/stream") })
     }
 
-    /** A camera the server doesn't know reaches the screen as a message, and no timeline is asked for. */
+    /**
+     * A camera the server doesn't know reaches the screen as a message, and no timeline is asked for.
+     */
     @Test
     fun unknownCameraIsReported() {
         PlayerRun.openArchive("9")
