@@ -1,6 +1,7 @@
 // Stand-in for the video-camera cloud's REST backend (the service behind the app's Retrofit base URL),
 // kept in memory, for runs and tests; not part of the app. Every answer is computed from a JSON state
 // object (see sample-state.json) and the request; paths are the relative ones of the app's Retrofit services.
+// Billing answers unpaid: no request makes an order paid; only code among the tests changes that, through state().
 package backend;
 
 import com.google.gson.Gson;
@@ -323,17 +324,6 @@ public final class BackendServer {
 
     private JsonObject billingCamera(String id) { return find(bills("cameras"), "id_camera_vc", id); }
 
-    /** Marks the order paid; a camera's order also sets its tariff and makes it paid, a card-linking order adds a card. */
-    private void pay(JsonObject order) {
-        order.addProperty("status", 1);
-        if (order.has("add_card")) add(bills("cards"), "id_card", one("auto_renewal", new JsonPrimitive(false)));
-        else if (order.has("id_camera")) {
-            JsonObject cam = billingCamera(str(order.get("id_camera")));
-            cam.add("id_tariff", order.get("id_tariff"));
-            cam.addProperty("is_paid", true);
-        }
-    }
-
     private void billing() {
         on("GET", "billing/balance", c -> one("balance", map("billing").get("balance")));
         on("GET", "billing/cameras", c -> bills("cameras"));
@@ -372,8 +362,8 @@ public final class BackendServer {
         });
         on("GET", "billing/tariffs", c -> bills("tariffs"));
         on("GET", "billing/tariffs/{id_tariff}", c -> find(bills("tariffs"), "id_tariff", c.p("id_tariff")));
-        // With a saved card the order is paid at once; otherwise its url is the acquiring page that pays it.
-        // With add_card (no camera, no tariff) the order links a new card for a payment of 1 when its page is paid.
+        // An order stays unpaid (status 0), with a saved card too; its url is the acquiring page. With add_card
+        // (no camera, no tariff) the order is a payment of 1 that would link a new card.
         on("POST", "billing/pay", c -> {
             JsonObject b = c.obj(), order = new JsonObject();
             if (b.has("add_card") && b.get("add_card").getAsBoolean()) {
@@ -390,17 +380,17 @@ public final class BackendServer {
             add(bills("orders"), "id_order", order);
             order.addProperty("id_order", str(order.get("id_order")));
             order.addProperty("url", url() + "billing/pay/" + str(order.get("id_order")) + "/page");
-            if (b.has("id_card") && !b.get("id_card").isJsonNull()) { find(bills("cards"), "id_card", str(b.get("id_card"))); pay(order); }
+            if (b.has("id_card") && !b.get("id_card").isJsonNull()) find(bills("cards"), "id_card", str(b.get("id_card")));
             return order;
         });
-        on("GET", "billing/pay/{id_order}/page", c -> { pay(find(bills("orders"), "id_order", c.p("id_order"))); return ok(); });
+        // The acquiring page shows the order and pays nothing.
+        on("GET", "billing/pay/{id_order}/page", c -> find(bills("orders"), "id_order", c.p("id_order")));
         on("GET", "billing/pay/{id_order}/status", c -> one("result", find(bills("orders"), "id_order", c.p("id_order")).get("status")));
+        // A top-up order, unpaid: the balance stays.
         on("POST", "billing/google-pay", c -> {
-            JsonObject b = c.obj(), order = new JsonObject(), billing = map("billing");
-            double money = Double.parseDouble(str(b.get("money")));
-            billing.addProperty("balance", (billing.has("balance") ? billing.get("balance").getAsDouble() : 0) + money);
-            order.addProperty("amount", money);
-            order.addProperty("status", 1);
+            JsonObject b = c.obj(), order = new JsonObject();
+            order.addProperty("amount", Double.parseDouble(str(b.get("money"))));
+            order.addProperty("status", 0);
             add(bills("orders"), "id_order", order);
             order.addProperty("id_order", str(order.get("id_order")));
             return order;

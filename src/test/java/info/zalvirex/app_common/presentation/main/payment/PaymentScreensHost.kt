@@ -41,4 +41,25 @@ abstract class PaymentScreensHost {
     ).execute().use { gson.fromJson(it.body!!.string(), type) }
 
     fun state(key: String): JsonObject = server.state()[key].asJsonObject
+
+    /**
+     * Pays order [id] as billing would once it took the money (the stand-in never does): a card-linking
+     * order adds a card, a camera's order sets its tariff and makes it paid, a top-up raises the balance.
+     */
+    fun pay(id: String) = synchronized(server.state()) {
+        val billing = state("billing")
+        val order = billing["orders"].asJsonArray.map { it.asJsonObject }.single { it["id_order"].asString == id }
+        order.addProperty("status", 1)
+        val cards = billing["cards"].asJsonArray
+        when {
+            order.has("add_card") -> cards.add(JsonObject().apply {
+                addProperty("id_card", (cards.maxOfOrNull { it.asJsonObject["id_card"].asInt } ?: 0) + 1)
+                addProperty("auto_renewal", false)
+            })
+            order.has("id_camera") -> billing["cameras"].asJsonArray.map { it.asJsonObject }
+                .single { it["id_camera_vc"].asString == order["id_camera"].asString }
+                .apply { add("id_tariff", order["id_tariff"]); addProperty("is_paid", true) }
+            else -> billing.addProperty("balance", billing["balance"].asDouble + order["amount"].asDouble)
+        }
+    }
 }

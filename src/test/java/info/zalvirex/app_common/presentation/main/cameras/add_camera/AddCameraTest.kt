@@ -81,7 +81,7 @@ class AddCameraTest : PaymentScreensHost() {
     }
 
     /**
-     * Links a new card on billing's page, paid there or not, and comes back to the main flow.
+     * Links a new card on billing's page, paid by the test or not, and comes back to the main flow.
      */
     private fun linkCard(paid: Boolean) {
         synchronized(server.state()) { state("billing").add("cards", JsonArray()) }
@@ -104,8 +104,9 @@ class AddCameraTest : PaymentScreensHost() {
         val body = requests("/billing/pay").single().body
         assertTrue(body, body.contains("\"add_card\":true") && body.contains("payer@example.com"))
 
-        // Billing's page hands back the url it finished on; only here is it paid, by the test.
-        if (paid) URL(page!!.dataString).readText()
+        // Billing's page pays nothing and hands back the url it finished on; only the test pays the order.
+        URL(page!!.dataString).readText()
+        if (paid) pay(page!!.data!!.pathSegments[2])
         shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent(null, page!!.data))
         settle { root.currentDestination?.id == R.id.mainFlowFragment }
     }
