@@ -246,9 +246,10 @@ public final class BackendServer {
 
     private static JsonArray toArray(List<String> ids) { JsonArray a = new JsonArray(); ids.forEach(a::add); return a; }
 
+    /** The group's cameras in the order of its cameras_ids. */
     private List<JsonObject> groupCameras(JsonObject g) {
-        List<String> ids = ids(g.get("cameras_ids"));
-        return objects(arr("cameras")).stream().filter(cam -> ids.contains(str(cam.get("id_camera")))).toList();
+        List<JsonObject> cams = objects(arr("cameras"));
+        return ids(g.get("cameras_ids")).stream().flatMap(id -> cams.stream().filter(cam -> id.equals(str(cam.get("id_camera"))))).toList();
     }
 
     /** A page in the shape of ResponsePage / CamerasResponsePage, after the "search" header filter on short_name (the app URL-encodes it). */
@@ -290,6 +291,17 @@ public final class BackendServer {
         JsonObject t = child(map("timelapse_settings"), c.p("id_camera"));
         list(t, "data");
         return t;
+    }
+
+    /** A camera's parameter group: the seeded subgroups with the values saved for it over theirs. */
+    private JsonArray configuration(Call c) {
+        camera(c);
+        JsonArray groups = list(child(map("configuration"), c.p("id_camera")), c.p("id_parameter_group")).deepCopy();
+        JsonElement saved = child(map("saved_parameters"), c.p("id_camera")).get(c.p("id_parameter_group"));
+        for (JsonObject sub : objects(groups)) for (JsonObject p : objects(list(sub, "parameters")))
+            for (JsonObject v : objects(saved == null ? new JsonArray() : saved.getAsJsonArray()))
+                if (str(v.get("id_parameter")).equals(str(p.get("id_parameter")))) p.add("value", v.get("value"));
+        return groups;
     }
 
     private JsonObject orderArchive(Call c) {
@@ -494,10 +506,15 @@ public final class BackendServer {
             remove(list(t, "data"), "id", c.p("id_timelapse_setting"));
             return t;
         });
-        on("GET", "cameras/{id_camera}/configuration/{id_parameter_group}",
-                c -> { camera(c); return list(child(map("configuration"), c.p("id_camera")), c.p("id_parameter_group")); });
-        on("PUT", "cameras/{id_camera}/configuration/{id_parameter_group}",
-                c -> { camera(c); child(map("saved_parameters"), c.p("id_camera")).add(c.p("id_parameter_group"), c.body()); return null; });
+        on("GET", "cameras/{id_camera}/configuration/{id_parameter_group}", this::configuration);
+        // Saved values replace those saved before for the same parameters.
+        on("PUT", "cameras/{id_camera}/configuration/{id_parameter_group}", c -> {
+            camera(c);
+            JsonArray saved = list(child(map("saved_parameters"), c.p("id_camera")), c.p("id_parameter_group")), now = c.body().getAsJsonArray();
+            for (JsonObject p : objects(now)) objects(saved).stream().filter(o -> str(o.get("id_parameter")).equals(str(p.get("id_parameter")))).forEach(saved::remove);
+            saved.addAll(now);
+            return null;
+        });
         on("DELETE", "cameras/{id_camera}/configuration/{id_parameter_group}", c -> {
             camera(c);
             child(map("saved_parameters"), c.p("id_camera")).remove(c.p("id_parameter_group"));

@@ -24,7 +24,7 @@ class GroupAndEventsRepositoryTest : BackendTest() {
         assertEquals(listOf("1", "2"), page.data!!.map { it.id })
 
         assertTrue(repository.updateCamerasByGroup(1, listOf(Camera(id = "3"), Camera(id = "1"))))
-        assertEquals(listOf("1", "3"), repository.camerasByGroup(1).map { it.id })
+        assertEquals(listOf("3", "1"), repository.camerasByGroup(1).map { it.id })
         assertEquals(2, repository.getGroups().single().camerasCount)
         val created = repository.createGroup("Yard", listOf(Camera(id = "3")))!!
         assertEquals(listOf("3"), repository.camerasByGroup(created).map { it.id })

@@ -5,6 +5,7 @@ import info.zalvirex.app_data.extensions.getErrorMessageOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +41,6 @@ class HeaderInterceptorTest : BackendTest() {
         val error = runCatching { api.loadShares() }.exceptionOrNull()!!
         assertEquals("Invalid or missing token", error.getErrorMessageOrNull())
         assertEquals(1, logouts)
+        assertNull(userStorage.currentUser)
     }
 }

@@ -171,6 +171,7 @@ class UserRepository(
 
     override fun logout(): Observable<LogoutResponse> {
         return restApi.logout()
+            .doOnNext { userLocalStorage.deleteUserAndAllData() }
             .standardIO()
     }
 

@@ -14,7 +14,7 @@ import okhttp3.Response
 /**
  * Sends the stored token and the app's package with every request. A 401 answer to a request
  * with a token means the token expired: it is refreshed once, saved and the request repeated; if
- * the refresh fails the user is logged out and the 401 answer returned.
+ * the refresh fails the stored user is dropped, the user logged out and the 401 answer returned.
  */
 class HeaderInterceptor(
     private val refreshTokenAPI: IRefreshTokenAPI,
@@ -36,6 +36,7 @@ class HeaderInterceptor(
                     ?.also { userLocalStorage.updateToken(it) }
         }
         if (newToken == null) {
+            userLocalStorage.deleteUserAndAllData()
             logoutRouter.logout()
             return response
         }

@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.settings
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.gson.JsonParser
 import info.zalvirex.app_common.R
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigParameterTest {
+    private lateinit var flow: CamSettingsFlowFragment
     private lateinit var screen: ConfigParameterFragment
     private val switch get() = views<MaterialSwitch>(screen.requireView()).single()
     private val confirm get() = screen.requireView().findViewById<View>(R.id.fabConfirm)
@@ -34,7 +36,11 @@ class ConfigParameterTest {
             """[{"id_parameter_group": 5, "name": "Image", "model_ids": [10]}, {"id_parameter_group": 6, "name": "Audio", "model_ids": [11]}]"""))
         server.state().add("configuration", JsonParser.parseString(
             """{"1": {"5": [{"name": "Night", "parameters": [{"id_parameter": 1, "name": "Infrared", "value": "true"}]}]}}"""))
-        val flow = SettingsRun.openFromLive("Front door")
+        flow = SettingsRun.openFromLive("Front door")
+        open()
+    }
+
+    private fun open() {
         val groups = { views<CheckSettingsView>(flow.child!!.requireView().findViewById(R.id.llParametersGroups)) }
         settle { groups().isNotEmpty() }
         // Only the groups of the camera's model are offered.
@@ -42,6 +48,16 @@ class ConfigParameterTest {
         groups().single().findViewById<View>(R.id.ivSettings).performClick()
         settle { (flow.child as? ConfigParameterFragment)?.view?.let { views<MaterialSwitch>(it).size } == 1 }
         screen = flow.child as ConfigParameterFragment
+    }
+
+    /**
+     * Back to the camera's settings and into the group again.
+     */
+    private fun reopen() {
+        ShadowDialog.getLatestDialog()?.dismiss()
+        screen.findNavController().popBackStack()
+        settle { flow.child !is ConfigParameterFragment }
+        open()
     }
 
     @Test
@@ -57,10 +73,14 @@ class ConfigParameterTest {
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("""{"5":[{"id_parameter":1,"value":"false"}]}""", server.state().getAsJsonObject("saved_parameters")["1"].toString())
         assertFalse(confirm.isEnabled)
+        reopen()
+        assertFalse(switch.isChecked)
 
         views<Button>(screen.requireView()).single { it.text == RuntimeEnvironment.getApplication().getString(R.string.action_default_settings) }.performClick()
         settle { "DELETE /cameras/1/configuration/5" in sent && switch.isChecked }
         assertEquals("{}", server.state().getAsJsonObject("saved_parameters")["1"].toString())
+        reopen()
+        assertTrue(switch.isChecked)
     }
 
     @Test

@@ -161,6 +161,9 @@ class CamerasTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(R.id.authFlowFragment)
         assertEquals("DELETE /auth/logout", last)
+        // The user is gone: the next start opens the auth flow.
+        activity = AppRun.start()
+        waitFor(R.id.authFlowFragment)
     }
 
     @Test
@@ -185,6 +188,10 @@ class CamerasTest {
         settle { last.startsWith("PUT") }
         assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"2\",\"1\"]}", last)
         settle { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
+        // Opened again, the group comes in the order saved.
+        nav.popBackStack()
+        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home))
+        settle { titles == listOf("Garage", "Front door") }
         screen.findViewById<View>(R.id.fabAddCamera).performClick()
         waitFor(R.id.editGroupCamerasListFragment)
         assertEquals(home, arg("group"))

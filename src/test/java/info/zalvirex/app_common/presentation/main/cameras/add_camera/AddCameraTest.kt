@@ -30,10 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class AddCameraTest : PaymentScreensHost() {
     private lateinit var steps: NavController
 
@@ -81,11 +83,15 @@ class AddCameraTest : PaymentScreensHost() {
     }
 
     /**
-     * Links a new card on billing's page, paid by the test or not, and comes back to the main flow.
+     * Links a new card on billing's page for camera 4, which the first steps added, paid by the test or not, and
+     * comes back to the main flow, which tells [message] and lists the camera.
      */
-    private fun linkCard(paid: Boolean) {
-        synchronized(server.state()) { state("billing").add("cards", JsonArray()) }
-        val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN0001"))
+    private fun linkCard(paid: Boolean, message: Int) {
+        synchronized(server.state()) {
+            state("billing").add("cards", JsonArray())
+            server.state()["cameras"].asJsonArray.add(gson.toJsonTree(mapOf("id_camera" to 4, "short_name" to "Porch", "status" to 1)))
+        }
+        val screen = step<FragmentCardBinding>("4", R.id.cardFragment, bundleOf("serialNumber" to "SN0001"))
         settle { screen.tvDescription.text.isNotEmpty() && screen.btnNext.tag == CardButtonState.ADD_CARD.ordinal }
         assertEquals("7 days of archive", screen.tvDescription.text.toString())
 
@@ -109,18 +115,19 @@ class AddCameraTest : PaymentScreensHost() {
         if (paid) pay(page!!.data!!.pathSegments[2])
         shadowOf(activity).receiveResult(page, Activity.RESULT_OK, Intent(null, page!!.data))
         settle { root.currentDestination?.id == R.id.mainFlowFragment }
+        settle { ShadowToast.getTextOfLatestToast() == activity.getString(message) && "Porch" in AppRun.texts(activity) }
     }
 
     @Test
     fun linksACardOnBillingsPageAndReturnsToTheMainFlow() {
-        linkCard(paid = true)
+        linkCard(paid = true, R.string.payment_successfull)
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
         assertEquals(1, state("billing")["cards"].asJsonArray.size())
     }
 
     @Test
     fun anUnpaidPageFailsTheStep() {
-        linkCard(paid = false)
+        linkCard(paid = false, R.string.card_not_linked)
         assertEquals(AddCameraResult.CARD_FAILURE, result())
         assertEquals(0, state("billing")["cards"].asJsonArray.size())
     }
