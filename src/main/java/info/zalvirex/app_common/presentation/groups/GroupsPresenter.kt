@@ -10,4 +10,14 @@ import moxy.InjectViewState
 class GroupsPresenter @Inject constructor(
     private val userRepository: IUserRepository,
     private val groupRepository: IGroupRepository
-) : ABasePresenter<IGroupsView>()
+) : ABasePresenter<IGroupsView>() {
+
+    /**
+     * The user's groups are loaded when the tab is first shown; a failed load is shown as its
+     * message.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        doWithLoader { viewState.setData(groupRepository.getGroups()) }
+    }
+}

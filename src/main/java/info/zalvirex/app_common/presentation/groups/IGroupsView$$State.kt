@@ -1,11 +1,46 @@
 package info.zalvirex.app_common.presentation.groups
 
 import info.zalvirex.app_common.presentation.common.actions.Action
+import info.zalvirex.app_domain.group.Group
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `IGroupsView$$State` : MvpViewState<IGroupsView>(), IGroupsView {
+
+    override fun setData(data: List<Group>) {
+        val command = SetDataCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.setData(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun add2End(data: List<Group>) {
+        val command = Add2EndCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.add2End(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun clearData() {
+        val command = ClearDataCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.clearData()
+        viewCommands.afterApply(command)
+    }
+
+    override fun updateItemView(item: Group) {
+        val command = UpdateItemViewCommand(item)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.updateItemView(item)
+        viewCommands.afterApply(command)
+    }
 
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -53,6 +88,40 @@ class `IGroupsView$$State` : MvpViewState<IGroupsView>(), IGroupsView {
         if (hasNotView()) return
         for (view in views) view.openUrl(url)
         viewCommands.afterApply(command)
+    }
+
+    inner class SetDataCommand(
+        val data: List<Group>
+    ) : ViewCommand<IGroupsView>("setData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IGroupsView) {
+            view.setData(data)
+        }
+    }
+
+    inner class Add2EndCommand(
+        val data: List<Group>
+    ) : ViewCommand<IGroupsView>("add2End", AddToEndStrategy::class.java) {
+
+        override fun apply(view: IGroupsView) {
+            view.add2End(data)
+        }
+    }
+
+    inner class ClearDataCommand() : ViewCommand<IGroupsView>("clearData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IGroupsView) {
+            view.clearData()
+        }
+    }
+
+    inner class UpdateItemViewCommand(
+        val item: Group
+    ) : ViewCommand<IGroupsView>("updateItemView", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IGroupsView) {
+            view.updateItemView(item)
+        }
     }
 
     inner class ShowLoadingProgressCommand(

@@ -1,5 +1,6 @@
 package info.zalvirex.app_common.presentation.groups
 
-import info.zalvirex.app_common.presentation.common.IView
+import info.zalvirex.app_common.presentation.common.list.IListView
+import info.zalvirex.app_domain.group.Group
 
-interface IGroupsView : IView
+interface IGroupsView : IListView<Group>

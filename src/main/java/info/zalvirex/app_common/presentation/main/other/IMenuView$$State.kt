@@ -1,11 +1,55 @@
 package info.zalvirex.app_common.presentation.main.other
 
+import androidx.navigation.NavDirections
 import info.zalvirex.app_common.presentation.common.actions.Action
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `IMenuView$$State` : MvpViewState<IMenuView>(), IMenuView {
+
+    override fun launchScreen(directions: NavDirections) {
+        val command = LaunchScreenCommand(directions)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.launchScreen(directions)
+        viewCommands.afterApply(command)
+    }
+
+    override fun setData(data: List<MenuPresenter.Row>) {
+        val command = SetDataCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.setData(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun add2End(data: List<MenuPresenter.Row>) {
+        val command = Add2EndCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.add2End(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun clearData() {
+        val command = ClearDataCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.clearData()
+        viewCommands.afterApply(command)
+    }
+
+    override fun updateItemView(item: MenuPresenter.Row) {
+        val command = UpdateItemViewCommand(item)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.updateItemView(item)
+        viewCommands.afterApply(command)
+    }
 
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -53,6 +97,49 @@ class `IMenuView$$State` : MvpViewState<IMenuView>(), IMenuView {
         if (hasNotView()) return
         for (view in views) view.openUrl(url)
         viewCommands.afterApply(command)
+    }
+
+    inner class LaunchScreenCommand(
+        val directions: NavDirections
+    ) : ViewCommand<IMenuView>("launchScreen", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: IMenuView) {
+            view.launchScreen(directions)
+        }
+    }
+
+    inner class SetDataCommand(
+        val data: List<MenuPresenter.Row>
+    ) : ViewCommand<IMenuView>("setData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IMenuView) {
+            view.setData(data)
+        }
+    }
+
+    inner class Add2EndCommand(
+        val data: List<MenuPresenter.Row>
+    ) : ViewCommand<IMenuView>("add2End", AddToEndStrategy::class.java) {
+
+        override fun apply(view: IMenuView) {
+            view.add2End(data)
+        }
+    }
+
+    inner class ClearDataCommand() : ViewCommand<IMenuView>("clearData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IMenuView) {
+            view.clearData()
+        }
+    }
+
+    inner class UpdateItemViewCommand(
+        val item: MenuPresenter.Row
+    ) : ViewCommand<IMenuView>("updateItemView", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IMenuView) {
+            view.updateItemView(item)
+        }
     }
 
     inner class ShowLoadingProgressCommand(

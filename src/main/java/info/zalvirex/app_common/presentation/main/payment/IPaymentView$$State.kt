@@ -1,11 +1,46 @@
 package info.zalvirex.app_common.presentation.main.payment
 
 import info.zalvirex.app_common.presentation.common.actions.Action
+import info.zalvirex.app_common.presentation.main.payment.check.list.PaymentCheckItem
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
+
+    override fun setData(data: List<PaymentCheckItem>) {
+        val command = SetDataCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.setData(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun add2End(data: List<PaymentCheckItem>) {
+        val command = Add2EndCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.add2End(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun clearData() {
+        val command = ClearDataCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.clearData()
+        viewCommands.afterApply(command)
+    }
+
+    override fun updateItemView(item: PaymentCheckItem) {
+        val command = UpdateItemViewCommand(item)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.updateItemView(item)
+        viewCommands.afterApply(command)
+    }
 
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -53,6 +88,40 @@ class `IPaymentView$$State` : MvpViewState<IPaymentView>(), IPaymentView {
         if (hasNotView()) return
         for (view in views) view.openUrl(url)
         viewCommands.afterApply(command)
+    }
+
+    inner class SetDataCommand(
+        val data: List<PaymentCheckItem>
+    ) : ViewCommand<IPaymentView>("setData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IPaymentView) {
+            view.setData(data)
+        }
+    }
+
+    inner class Add2EndCommand(
+        val data: List<PaymentCheckItem>
+    ) : ViewCommand<IPaymentView>("add2End", AddToEndStrategy::class.java) {
+
+        override fun apply(view: IPaymentView) {
+            view.add2End(data)
+        }
+    }
+
+    inner class ClearDataCommand() : ViewCommand<IPaymentView>("clearData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IPaymentView) {
+            view.clearData()
+        }
+    }
+
+    inner class UpdateItemViewCommand(
+        val item: PaymentCheckItem
+    ) : ViewCommand<IPaymentView>("updateItemView", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: IPaymentView) {
+            view.updateItemView(item)
+        }
     }
 
     inner class ShowLoadingProgressCommand(

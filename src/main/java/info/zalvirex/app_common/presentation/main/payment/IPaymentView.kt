@@ -1,5 +1,6 @@
 package info.zalvirex.app_common.presentation.main.payment
 
-import info.zalvirex.app_common.presentation.common.IView
+import info.zalvirex.app_common.presentation.common.list.IListView
+import info.zalvirex.app_common.presentation.main.payment.check.list.PaymentCheckItem
 
-interface IPaymentView : IView
+interface IPaymentView : IListView<PaymentCheckItem>

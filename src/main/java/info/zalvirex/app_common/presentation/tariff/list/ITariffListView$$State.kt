@@ -1,11 +1,57 @@
 package info.zalvirex.app_common.presentation.tariff.list
 
 import info.zalvirex.app_common.presentation.common.actions.Action
+import info.zalvirex.app_domain.billing.CameraBilling
+import info.zalvirex.app_domain.billing.TariffBilling
+import info.zalvirex.app_domain.billing.TariffDetail
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListView {
+
+    override fun launchTariffDetail(tariffs: TariffDetail, cameraBilling: CameraBilling) {
+        val command = LaunchTariffDetailCommand(tariffs, cameraBilling)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.launchTariffDetail(tariffs, cameraBilling)
+        viewCommands.afterApply(command)
+    }
+
+    override fun setData(data: List<TariffBilling>) {
+        val command = SetDataCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.setData(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun add2End(data: List<TariffBilling>) {
+        val command = Add2EndCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.add2End(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun clearData() {
+        val command = ClearDataCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.clearData()
+        viewCommands.afterApply(command)
+    }
+
+    override fun updateItemView(item: TariffBilling) {
+        val command = UpdateItemViewCommand(item)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.updateItemView(item)
+        viewCommands.afterApply(command)
+    }
 
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -53,6 +99,50 @@ class `ITariffListView$$State` : MvpViewState<ITariffListView>(), ITariffListVie
         if (hasNotView()) return
         for (view in views) view.openUrl(url)
         viewCommands.afterApply(command)
+    }
+
+    inner class LaunchTariffDetailCommand(
+        val tariffs: TariffDetail,
+        val cameraBilling: CameraBilling
+    ) : ViewCommand<ITariffListView>("launchTariffDetail", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: ITariffListView) {
+            view.launchTariffDetail(tariffs, cameraBilling)
+        }
+    }
+
+    inner class SetDataCommand(
+        val data: List<TariffBilling>
+    ) : ViewCommand<ITariffListView>("setData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: ITariffListView) {
+            view.setData(data)
+        }
+    }
+
+    inner class Add2EndCommand(
+        val data: List<TariffBilling>
+    ) : ViewCommand<ITariffListView>("add2End", AddToEndStrategy::class.java) {
+
+        override fun apply(view: ITariffListView) {
+            view.add2End(data)
+        }
+    }
+
+    inner class ClearDataCommand() : ViewCommand<ITariffListView>("clearData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: ITariffListView) {
+            view.clearData()
+        }
+    }
+
+    inner class UpdateItemViewCommand(
+        val item: TariffBilling
+    ) : ViewCommand<ITariffListView>("updateItemView", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: ITariffListView) {
+            view.updateItemView(item)
+        }
     }
 
     inner class ShowLoadingProgressCommand(

@@ -1,11 +1,55 @@
 package info.zalvirex.app_common.presentation.main.cameras.add_camera.timezone
 
 import info.zalvirex.app_common.presentation.common.actions.Action
+import info.zalvirex.app_domain.cameras.interactor.CameraTimezone
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimezoneCameraView {
+
+    override fun launchCard(serialNumber: String?) {
+        val command = LaunchCardCommand(serialNumber)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.launchCard(serialNumber)
+        viewCommands.afterApply(command)
+    }
+
+    override fun setData(data: List<CameraTimezone>) {
+        val command = SetDataCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.setData(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun add2End(data: List<CameraTimezone>) {
+        val command = Add2EndCommand(data)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.add2End(data)
+        viewCommands.afterApply(command)
+    }
+
+    override fun clearData() {
+        val command = ClearDataCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.clearData()
+        viewCommands.afterApply(command)
+    }
+
+    override fun updateItemView(item: CameraTimezone) {
+        val command = UpdateItemViewCommand(item)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.updateItemView(item)
+        viewCommands.afterApply(command)
+    }
 
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -53,6 +97,49 @@ class `ITimezoneCameraView$$State` : MvpViewState<ITimezoneCameraView>(), ITimez
         if (hasNotView()) return
         for (view in views) view.openUrl(url)
         viewCommands.afterApply(command)
+    }
+
+    inner class LaunchCardCommand(
+        val serialNumber: String?
+    ) : ViewCommand<ITimezoneCameraView>("launchCard", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: ITimezoneCameraView) {
+            view.launchCard(serialNumber)
+        }
+    }
+
+    inner class SetDataCommand(
+        val data: List<CameraTimezone>
+    ) : ViewCommand<ITimezoneCameraView>("setData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: ITimezoneCameraView) {
+            view.setData(data)
+        }
+    }
+
+    inner class Add2EndCommand(
+        val data: List<CameraTimezone>
+    ) : ViewCommand<ITimezoneCameraView>("add2End", AddToEndStrategy::class.java) {
+
+        override fun apply(view: ITimezoneCameraView) {
+            view.add2End(data)
+        }
+    }
+
+    inner class ClearDataCommand() : ViewCommand<ITimezoneCameraView>("clearData", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: ITimezoneCameraView) {
+            view.clearData()
+        }
+    }
+
+    inner class UpdateItemViewCommand(
+        val item: CameraTimezone
+    ) : ViewCommand<ITimezoneCameraView>("updateItemView", AddToEndSingleStrategy::class.java) {
+
+        override fun apply(view: ITimezoneCameraView) {
+            view.updateItemView(item)
+        }
     }
 
     inner class ShowLoadingProgressCommand(

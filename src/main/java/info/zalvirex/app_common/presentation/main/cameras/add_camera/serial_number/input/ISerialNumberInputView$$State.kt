@@ -1,11 +1,21 @@
 package info.zalvirex.app_common.presentation.main.cameras.add_camera.serial_number.input
 
 import info.zalvirex.app_common.presentation.common.actions.Action
+import info.zalvirex.app_domain.cameras.Camera
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 class `ISerialNumberInputView$$State` : MvpViewState<ISerialNumberInputView>(), ISerialNumberInputView {
+
+    override fun onCameraAdded(camera: Camera) {
+        val command = OnCameraAddedCommand(camera)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.onCameraAdded(camera)
+        viewCommands.afterApply(command)
+    }
 
     override fun showLoadingProgress(show: Boolean) {
         val command = ShowLoadingProgressCommand(show)
@@ -53,6 +63,15 @@ class `ISerialNumberInputView$$State` : MvpViewState<ISerialNumberInputView>(), 
         if (hasNotView()) return
         for (view in views) view.openUrl(url)
         viewCommands.afterApply(command)
+    }
+
+    inner class OnCameraAddedCommand(
+        val camera: Camera
+    ) : ViewCommand<ISerialNumberInputView>("onCameraAdded", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: ISerialNumberInputView) {
+            view.onCameraAdded(camera)
+        }
     }
 
     inner class ShowLoadingProgressCommand(
