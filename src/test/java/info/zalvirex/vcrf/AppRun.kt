@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
+import info.zalvirex.app_common.presentation.settings.views
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -44,6 +45,24 @@ object AppRun {
     fun host(activity: AppActivity) = activity.supportFragmentManager.findFragmentById(R.id.fcvApp) as NavHostFragment
 
     fun navController(activity: AppActivity): NavController = host(activity).navController
+
+    /**
+     * Opens the main flow's tab [tabId] (its item of the bottom navigation), once the main flow shows.
+     */
+    fun openTab(activity: AppActivity, tabId: Int) {
+        settle { navController(activity).currentDestination?.id == R.id.mainFlowFragment }
+        activity.findViewById<View>(tabId).performClick()
+    }
+
+    /**
+     * Taps [text] as a user would, once it is shown: the nearest of its view and the row or control
+     * holding it that takes taps.
+     */
+    fun tap(activity: AppActivity, text: String) {
+        val shown = { views<TextView>(activity.window.decorView).lastOrNull { it.isShown && it.text.toString() == text } }
+        settle { shown() != null }
+        generateSequence<View>(shown()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
 
     /**
      * The texts of the shown text views, in layout order.

@@ -3,8 +3,7 @@ package info.zalvirex.app_common.presentation.bugshaker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
-import info.zalvirex.app_data.logging.Log
+import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.shown
 import org.junit.Assert.assertEquals
@@ -18,9 +17,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BugReportTest {
 
-    // The menu would open the report with the app's log file.
-    private fun openReport() =
-        openFromMainFlow(MainFlowFragmentDirections.actionMainFlowFragmentToBugReportFragment(Log.logFile!!.path)) as BugReportFragment
+    // The menu opens the report with the app's log file.
+    private fun openReport() = openFromMenu(R.string.label_bug_report) as BugReportFragment
 
     private fun BugReportFragment.fill(name: String, phone: String, message: String) = with(viewBinding!!) {
         etName.setText(name)
@@ -68,9 +66,9 @@ class BugReportTest {
         assertTrue(AppRun.idle { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.message_send_error) })
         assertEquals("The archive does not play", appStorage.getString("FORM_KEY_MESSAGE", ""))
         // The next report starts from the draft.
-        val (nav, host) = screen.findNavController() to screen.parentFragment as NavHostFragment
-        nav.popBackStack()
-        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToBugReportFragment(null))
+        val (activity, host) = screen.requireActivity() as AppActivity to screen.parentFragment as NavHostFragment
+        screen.findNavController().popBackStack()
+        AppRun.tap(activity, activity.getString(R.string.label_bug_report))
         AppRun.idle(0)
         with((host.shown as BugReportFragment).viewBinding!!) {
             assertEquals("Ann Lee", etName.text.toString())

@@ -1,12 +1,13 @@
 package info.zalvirex.app_common.presentation.bugshaker
 
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavDirections
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_data.storages.SharedPreferencesStorage
 import info.zalvirex.vcrf.AppRun
+import info.zalvirex.vcrf.settle
 import info.zalvirex.vcrf.shown
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -15,14 +16,13 @@ import org.robolectric.RuntimeEnvironment
 val appStorage get() = RuntimeEnvironment.getApplication().let { SharedPreferencesStorage(it, it.packageName) }
 
 /**
- * Starts the app signed in against the backend stand-in and, on the main flow, follows [directions] as the
- * menu would (the menu exists only as Dagger wiring); returns the screen shown.
+ * Starts the app signed in against the backend stand-in and taps the Menu tab, then its row [row];
+ * returns the screen it opens.
  */
-fun openFromMainFlow(directions: NavDirections): Fragment {
+fun openFromMenu(@StringRes row: Int): Fragment {
     val activity = AppRun.start()
-    val nav = AppRun.navController(activity)
-    assertTrue(AppRun.idle { nav.currentDestination?.id == R.id.mainFlowFragment })
-    nav.navigate(directions)
-    AppRun.idle(0)
+    AppRun.openTab(activity, R.id.menuFragment)
+    AppRun.tap(activity, activity.getString(row))
+    settle { AppRun.host(activity).shown !is MainFlowFragment }
     return AppRun.host(activity).shown
 }

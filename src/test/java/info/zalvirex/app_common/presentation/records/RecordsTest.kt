@@ -6,13 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.AppRun.texts
+import info.zalvirex.vcrf.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,13 +38,16 @@ class RecordsTest {
     private val times = SimpleDateFormat("HH:mm", Locale.US).let { "${it.format(Date(start))} – ${it.format(Date(start + 600_000))}" }
 
     /**
-     * The records of camera 1, opened from the main flow as a screen that shows a camera's clips opens them.
+     * The records, opened by the Menu tab's row.
      */
     private fun openRecords() {
         server.state().getAsJsonArray("downloads")[0].asJsonObject.addProperty("url", "https://clips.example/r1.mp4")
         activity = AppRun.start()
-        AppRun.idle { "Garage" in texts(activity) }
-        AppRun.navController(activity).navigate(R.id.action_mainFlowFragment_to_recordListFragment, bundleOf("cameraId" to 1L))
+        AppRun.openTab(activity, R.id.menuFragment)
+        // The menu's last row, scrolled to.
+        settle { activity.findViewById<RecyclerView?>(R.id.rvList)?.adapter?.itemCount == 6 }
+        activity.findViewById<RecyclerView>(R.id.rvList).scrollToPosition(5)
+        AppRun.tap(activity, activity.getString(R.string.label_records))
         assertTrue(AppRun.idle { times in texts(activity) })
     }
 

@@ -31,7 +31,7 @@ class CamSettingsFlowTest {
         flow.chips[1].performClick()
         settle { flow.shownName == "Garage" }
         assertEquals("2", flow.selectedCamera!!.id)
-        assertTrue("GET /notifications/2/settings" in sent)
+        settle { "GET /notifications/2/settings" in sent }
 
         // A rotation keeps the camera picked.
         SettingsRun.activity.recreate()

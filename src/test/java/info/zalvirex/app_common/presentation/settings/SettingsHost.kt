@@ -3,13 +3,13 @@ package info.zalvirex.app_common.presentation.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.textfield.TextInputLayout
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
-import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
 import info.zalvirex.app_common.presentation.main.cameras.players.live.LivePlayerFrame
 import info.zalvirex.vcrf.AppRun
@@ -39,11 +39,12 @@ object SettingsRun {
     }
 
     /**
-     * The flow over all the cameras, opened from the main flow as its menu would (MenuFragment exists only as Dagger wiring).
+     * The flow over all the cameras: the Menu tab, then its row [row].
      */
-    fun openFromMenu(mode: CamSettingsFlowFragment.ShowMode = CamSettingsFlowFragment.ShowMode.SETTINGS): CamSettingsFlowFragment {
+    fun openFromMenu(@StringRes row: Int = R.string.label_cam_settings): CamSettingsFlowFragment {
         start()
-        AppRun.navController(activity.get()).navigate(MainFlowFragmentDirections.actionMainFlowFragmentToCamSettingsFlowFragment(mode))
+        AppRun.openTab(activity.get(), R.id.menuFragment)
+        AppRun.tap(activity.get(), activity.get().getString(row))
         return shownFlow()
     }
 

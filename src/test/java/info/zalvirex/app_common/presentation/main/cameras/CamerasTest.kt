@@ -14,7 +14,6 @@ import info.zalvirex.app_common.domain.repositories.cameras.rest.CameraRestApi
 import info.zalvirex.app_common.notification.PushCreator
 import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.app_common.presentation.groups.edit.cams.GroupCameraItemView
-import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.main.cameras.list.ACameraListFragment
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraDemoModeInfoItemView
 import info.zalvirex.app_common.presentation.main.cameras.list.CameraListItemView
@@ -59,7 +58,6 @@ class CamerasTest {
     private val storage get() = SharedPreferencesStorage(app, app.packageName)
     private val rest get() = RestClient(OkHttpClient(), Gson(), server.url())
     private val cameras get() = CameraRepository(CameraRestApi(rest), RealmStorage(), storage)
-    private val home = Group(id = "1", name = "Home", isMaster = true)
     private lateinit var activity: AppActivity
     private val host get() = AppRun.host(activity)
     private val nav get() = host.navController
@@ -176,10 +174,19 @@ class CamerasTest {
         settle { shownText(app.getString(R.string.camera_order_sent)) }
     }
 
+    /**
+     * The Groups tab, then the row of group "Home".
+     */
+    private fun openHome() {
+        start()
+        AppRun.openTab(activity, R.id.groupsFragment)
+        AppRun.tap(activity, "Home")
+        waitFor(R.id.groupCameraListFragment)
+    }
+
     @Test
     fun aGroupsCamerasAreListedTheDraggedOrderIsSavedAndTheButtonEditsTheGroup() {
-        start()
-        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home))
+        openHome()
         settle { titles == listOf("Front door", "Garage") }
         drag(0, 1)
         settle { last.startsWith("PUT") }
@@ -187,13 +194,13 @@ class CamerasTest {
         settle { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
         screen.findViewById<View>(R.id.fabAddCamera).performClick()
         waitFor(R.id.editGroupCamerasListFragment)
-        assertEquals(home, arg("group"))
+        assertEquals("Home", (arg("group") as Group).name)
     }
 
     @Test
     fun aGroupSharedWithTheUserCanNeitherBeReorderedNorEdited() {
-        start()
-        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupCameraListFragment(home.copy(isMaster = false)))
+        server.state().getAsJsonArray("groups")[0].asJsonObject.addProperty("is_master", false)
+        openHome()
         settle { titles.size == 2 }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.fabAddCamera).visibility)
         drag(0, 1)
@@ -207,8 +214,9 @@ class CamerasTest {
     private fun demo() = UserRepository(UserLocalStorageRealm(), UserRestApi(rest), storage, AppConfiguration()).saveDemoModeState(true)
 
     private fun editHome(): List<GroupCameraItemView> {
-        start()
-        nav.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToEditGroupCamerasListFragment(home))
+        openHome()
+        settle { titles.size == 2 }
+        screen.findViewById<View>(R.id.fabAddCamera).performClick()
         val rows = { views<GroupCameraItemView>(screen) }
         settle { rows().size == 3 }
         return rows()

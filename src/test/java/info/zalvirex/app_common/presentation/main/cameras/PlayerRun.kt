@@ -27,10 +27,11 @@ object PlayerRun {
         get() = AppRun.host(activity).shown
 
     /**
-     * Starts the app and taps the camera [name] in the camera list.
+     * Starts the app (or goes on with the app started, [from]) and taps the camera [name] in the
+     * camera list.
      */
-    fun openLive(name: String): LivePlayerFragment {
-        activity = AppRun.start()
+    fun openLive(name: String, from: AppActivity = AppRun.start()): LivePlayerFragment {
+        activity = from
         assertTrue(AppRun.idle { name in AppRun.texts(activity) })
         val title = views<TextView>(activity.window.decorView).first { it.text == name }
         generateSequence<View>(title) { it.parent as? View }.first { it is CameraListItemView }.performClick()

@@ -6,8 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentProfileBinding
 import info.zalvirex.app_common.presentation.bugshaker.appStorage
-import info.zalvirex.app_common.presentation.bugshaker.openFromMainFlow
-import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
+import info.zalvirex.app_common.presentation.bugshaker.openFromMenu
 import info.zalvirex.app_common.presentation.main.other.change_password.ChangePasswordFragment
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.shown
@@ -30,7 +29,7 @@ class ProfileTest {
     private val account get() = AppRun.server.state().getAsJsonObject("account")
 
     private fun openProfile() {
-        screen = openFromMainFlow(MainFlowFragmentDirections.actionMainFlowFragmentToProfileFragment()) as ProfileFragment
+        screen = openFromMenu(R.string.label_profile) as ProfileFragment
         assertTrue(AppRun.idle { token(0) != null && b.tilEmail.editText!!.text.isNotEmpty() })
     }
 

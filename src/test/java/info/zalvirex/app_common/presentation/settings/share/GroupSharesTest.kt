@@ -37,7 +37,7 @@ class GroupSharesTest {
 
     private fun open(shares: String = "[]") {
         server.state().getAsJsonObject("group_shares").add("1", JsonParser.parseString(shares))
-        host = openGroupShares(home)
+        host = openGroupShares()
         settle { "GET /groups/1/shares" in SettingsRun.sent }
     }
 

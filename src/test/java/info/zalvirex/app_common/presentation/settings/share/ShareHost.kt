@@ -3,14 +3,12 @@ package info.zalvirex.app_common.presentation.settings.share
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import info.zalvirex.app_common.R
-import info.zalvirex.app_common.presentation.main.MainFlowFragmentDirections
 import info.zalvirex.app_common.presentation.settings.CamSettingsFlowFragment
 import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.child
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
 import info.zalvirex.app_common.presentation.settings.share.list.camera.CamSharedFragment
 import info.zalvirex.app_common.presentation.settings.share.list.group.GroupSharedFragment
-import info.zalvirex.app_domain.group.Group
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.settle
 import info.zalvirex.vcrf.shown
@@ -29,14 +27,14 @@ fun openCameraShares(): CamSettingsFlowFragment {
 }
 
 /**
- * A group's shares, opened from the main flow as its menu would (MenuFragment exists only as Dagger wiring),
- * with the group it passes. Returns the app's navigation host.
+ * A group's shares: the Groups tab, then the "Shared access" of group "Home". Returns the app's
+ * navigation host.
  */
-fun openGroupShares(group: Group): NavHostFragment {
+fun openGroupShares(): NavHostFragment {
     val activity = AppRun.start()
+    AppRun.openTab(activity, R.id.groupsFragment)
+    AppRun.tap(activity, activity.getString(R.string.label_shared_access))
     val host = AppRun.host(activity)
-    settle { host.navController.currentDestination?.id == R.id.mainFlowFragment }
-    host.navController.navigate(MainFlowFragmentDirections.actionMainFlowFragmentToGroupSharedFragment(group))
     settle { (host.shown as? GroupSharedFragment)?.view != null }
     return host
 }

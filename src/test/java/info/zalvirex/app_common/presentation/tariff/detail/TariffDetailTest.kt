@@ -4,22 +4,22 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.databinding.ActivityCamLiveBinding
 import info.zalvirex.app_common.databinding.FragmentTariffDetailBinding
+import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
 import info.zalvirex.app_common.presentation.main.payment.PaymentScreensHost
 import info.zalvirex.app_domain.billing.CameraBilling
 import info.zalvirex.app_domain.billing.RemainPayResponse
 import info.zalvirex.app_domain.billing.TariffBilling
-import info.zalvirex.app_domain.billing.TariffDetail
 import info.zalvirex.app_domain.feedback.Requisites
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.settle
 import info.zalvirex.vcrf.shown
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,18 +30,29 @@ import org.robolectric.shadows.ShadowToast
 class TariffDetailTest : PaymentScreensHost() {
     private lateinit var screen: FragmentTariffDetailBinding
 
+    @After
+    fun close() = PlayerRun.close()
+
     private fun billingOf(camId: Int) = ask("billing/cameras/$camId", CameraBilling::class.java)
 
     /**
-     * Opened with what the tariff list passes: billing's tariffs, the camera's own tariff and its billing.
+     * Garage, which has no tariff yet: its tile, its live screen's "Get archive", then a row of the
+     * tariff list.
      */
-    private fun openFor(camera: CameraBilling) {
-        val tariffs = ask("billing/tariffs", Array<TariffBilling>::class.java).toList()
-        root.navigate(R.id.tariffDetailFragment, bundleOf("tariffs" to TariffDetail(tariffs, tariffs.find { it.id == camera.tariffId }), "cameraBilling" to camera))
-        AppRun.idle(0)
+    private fun open() {
+        val archive = (PlayerRun.openLive("Garage", activity).viewBinding as ActivityCamLiveBinding).btnArchive
+        settle { archive.text == activity.getString(R.string.get_archive) }
+        archive.performClick()
+        AppRun.tap(activity, "7 days, 300 ₽ a month")
+        settle { (AppRun.host(activity).shown as? TariffDetailFragment)?.view != null }
         screen = (AppRun.host(activity).shown as TariffDetailFragment).viewBinding as FragmentTariffDetailBinding
         settle { screen.btnEntityPaymentByCard.visibility == View.VISIBLE }
     }
+
+    /**
+     * With no tariff yet, any tariff may shorten the archive: going on asks first, here agreed to.
+     */
+    private fun agree() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
 
     private fun choose(position: Int) = (screen.rvTariffs.getChildAt(0) as RadioGroup).getChildAt(position).performClick()
 
@@ -49,32 +60,30 @@ class TariffDetailTest : PaymentScreensHost() {
 
     @Test
     fun upgradesByCardForTheRestOfTheMonth() {
-        openFor(billingOf(1))
-        // Dearest first; the camera's 7-day tariff is chosen, so there is nothing to connect yet.
+        open()
+        // Dearest first; with no tariff yet the dearest is chosen and can be connected.
         val row = screen.rvTariffs.getChildAt(0) as RadioGroup
         assertEquals(listOf("30 days", "7 days"), (0..1).map { (row.getChildAt(it) as TextView).text.toString() })
-        assertTrue((row.getChildAt(1) as RadioButton).isChecked)
-        assertFalse(screen.btnEntityPaymentByCard.isEnabled)
+        assertTrue((row.getChildAt(0) as RadioButton).isChecked)
+        assertTrue(screen.btnEntityPaymentByCard.isEnabled)
         assertEquals(View.GONE, screen.btnNaturalPersonPaymentByCard.visibility)
 
-        choose(0)
-        assertTrue(screen.btnEntityPaymentByCard.isEnabled)
         assertEquals(activity.getString(R.string.pay_by_card, 500), screen.btnEntityPaymentByCard.text.toString())
         screen.btnEntityPaymentByCard.performClick()
+        agree()
         settle { root.currentDestination?.id == R.id.tariffPayFragment }
 
         val body = requests("/billing/remain-pay").single().body
-        assertTrue(body, body.contains("\"id_tariff\":2") && body.contains("\"id_camera\":1"))
+        assertTrue(body, body.contains("\"id_tariff\":2") && body.contains("\"id_camera\":2"))
         assertEquals(2, (args()["tariff"] as TariffBilling).id)
         // The sum to pay is the stand-in's answer for that day.
         val day = gson.fromJson(body, Map::class.java)["date"] as String
-        assertEquals(ask("billing/remain-pay", RemainPayResponse::class.java, mapOf("date" to day, "id_tariff" to 2, "id_camera" to 1)).amount.toFloat(), args()["paySum"])
+        assertEquals(ask("billing/remain-pay", RemainPayResponse::class.java, mapOf("date" to day, "id_tariff" to 2, "id_camera" to 2)).amount.toFloat(), args()["paySum"])
     }
 
     @Test
     fun aShorterArchiveAsksFirstThenGoesToTheBill() {
-        synchronized(server.state()) { state("billing")["cameras"].asJsonArray[0].asJsonObject.addProperty("id_tariff", 2) }
-        openFor(billingOf(1))
+        open()
         choose(1)
         screen.btnEntityPaymentByBill.performClick()
         val warning = ShadowDialog.getLatestDialog()
@@ -85,7 +94,7 @@ class TariffDetailTest : PaymentScreensHost() {
 
         screen.btnEntityPaymentByBill.performClick()
         AppRun.idle(0, Duration.ofSeconds(10))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
+        agree()
         AppRun.idle(0)
         assertEquals(R.id.requestBillFragment, root.currentDestination?.id)
         assertEquals("7 days", (args()["requisites"] as Requisites).tariffName)
@@ -97,16 +106,19 @@ class TariffDetailTest : PaymentScreensHost() {
         synchronized(server.state()) {
             state("billing")["tariffs"].asJsonArray[1].asJsonObject.addProperty("payment", 0)
         }
-        openFor(CameraBilling(cameraIdVc = 9, tariffId = 1))
+        open()
         choose(1)
+        // Garage's billing is gone from the stand-in meanwhile.
+        val billing = synchronized(server.state()) { state("billing")["cameras"].asJsonArray.remove(1) }
         screen.btnEntityPaymentByCard.performClick()
+        agree()
         settle { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("No item with id_camera_vc = 9", ShadowToast.getTextOfLatestToast())
+        assertEquals("No item with id_camera_vc = 2", ShadowToast.getTextOfLatestToast())
 
-        openFor(billingOf(1))
-        choose(1)
+        synchronized(server.state()) { state("billing")["cameras"].asJsonArray.add(billing) }
         screen.btnEntityPaymentByCard.performClick()
+        agree()
         settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == activity.getString(R.string.payment_successfull) }
-        assertEquals(2, billingOf(1).tariffId)
+        assertEquals(2, billingOf(2).tariffId)
     }
 }

@@ -6,18 +6,19 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentCardBinding
 import info.zalvirex.app_common.databinding.FragmentConnectCameraBinding
+import info.zalvirex.app_common.databinding.FragmentSerialNumberInputBinding
 import info.zalvirex.app_common.presentation.common.fragments.ABaseFragment
 import info.zalvirex.app_common.presentation.main.MainFlowFragment
 import info.zalvirex.app_common.presentation.main.cameras.add_camera.payment.card.CardButtonState
+import info.zalvirex.app_common.presentation.main.cameras.add_camera.serial_number.input.SerialNumberInputFragment
+import info.zalvirex.app_common.presentation.main.cameras.add_camera.timezone.TimezoneCameraFragment
 import info.zalvirex.app_common.presentation.main.payment.PaymentScreensHost
-import info.zalvirex.app_domain.cameras.Camera
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.settle
 import info.zalvirex.vcrf.shown
@@ -35,37 +36,69 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AddCameraTest : PaymentScreensHost() {
-    private lateinit var steps: NavController
+    private lateinit var host: NavHostFragment
+    private val steps get() = host.navController
 
     /**
-     * The flow, opened from the main flow, after its first steps added camera camId and opened step with args, as they do.
+     * The binding of the step shown.
      */
-    private fun <T> step(camId: String, step: Int, args: android.os.Bundle? = null): T {
-        root.navigate(R.id.action_mainFlowFragment_to_addCameraFlowFragment)
-        AppRun.idle(0)
-        val flow = AppRun.host(activity).shown as AddCameraFlowFragment
-        flow.setCamera(Camera(id = camId))
-        val host = flow.childFragmentManager.findFragmentById(R.id.fcvAddCamera) as NavHostFragment
-        steps = host.navController
-        steps.navigate(step, args)
-        AppRun.idle(0)
-        @Suppress("UNCHECKED_CAST")
-        return (host.shown as ABaseFragment<*>).viewBinding as T
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> screen(): T = (host.shown as ABaseFragment<*>).viewBinding as T
+
+    /**
+     * The camera list's "Add camera", then the flow's first step: [serialNumber] entered and Next.
+     */
+    private fun enter(serialNumber: String) {
+        AppRun.tap(activity, activity.getString(R.string.label_add_camera))
+        settle { (AppRun.host(activity).shown as? AddCameraFlowFragment)?.view != null }
+        host = AppRun.host(activity).shown.childFragmentManager.findFragmentById(R.id.fcvAddCamera) as NavHostFragment
+        settle { (host.shown as? SerialNumberInputFragment)?.view != null }
+        screen<FragmentSerialNumberInputBinding>().run {
+            etSerialNumber.setText(serialNumber)
+            btnNext.performClick()
+        }
+    }
+
+    /**
+     * The camera [serialNumber] added (the stand-in gives it the next id, 4): its connection step.
+     */
+    private fun connect(serialNumber: String): FragmentConnectCameraBinding {
+        enter(serialNumber)
+        settle { steps.currentDestination?.id == R.id.connectCameraFragment }
+        return screen()
+    }
+
+    /**
+     * The camera [serialNumber] added and set up at once, its time zone UTC+03:00 chosen: the card
+     * step.
+     */
+    private fun card(serialNumber: String): FragmentCardBinding {
+        val connect = connect(serialNumber)
+        settle { connect.btnNext.isEnabled }
+        connect.btnNext.performClick()
+        settle { (host.shown as? TimezoneCameraFragment)?.view != null }
+        (host.shown as TimezoneCameraFragment).listView.scrollToPosition(15)
+        AppRun.tap(activity, "UTC+03:00")
+        settle { steps.currentDestination?.id == R.id.cardFragment }
+        assertEquals(3, server.state()["cameras"].asJsonArray[3].asJsonObject["timezone"].asInt)
+        return screen()
     }
 
     private fun result() = root.currentBackStackEntry!!.arguments!![MainFlowFragment.KEY_ADD_CAMERA_RESULT]
 
     @Test
     fun pollsTheSetupUntilTheCameraIsReady() {
-        val screen = step<FragmentConnectCameraBinding>("1", R.id.connectCameraFragment)
-        settle { requests("/cameras/1/acs_status").size == 1 }
+        synchronized(server.state()) { state("acs_status").add("4", JsonParser.parseString("{\"status\": 1}")) }
+        val screen = connect("SN0004")
+        assertEquals("SN0004", server.state()["cameras"].asJsonArray[3].asJsonObject["serial_number"].asString)
+        settle { requests("/cameras/4/acs_status").size == 1 }
         AppRun.idle(0)
         assertEquals(activity.getString(R.string.connect_camera_in_progress), screen.tvState.text.toString())
         assertFalse(screen.btnNext.isEnabled)
 
-        synchronized(server.state()) { state("acs_status")["1"].asJsonObject.addProperty("status", 2) }
+        synchronized(server.state()) { state("acs_status")["4"].asJsonObject.addProperty("status", 2) }
         settle(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
-        assertEquals(2, requests("/cameras/1/acs_status").size)
+        assertEquals(2, requests("/cameras/4/acs_status").size)
         assertEquals(activity.getString(R.string.connect_camera_complete), screen.tvState.text.toString())
         screen.btnNext.performClick()
         assertEquals(R.id.timezoneCameraFragment, steps.currentDestination?.id)
@@ -73,10 +106,11 @@ class AddCameraTest : PaymentScreensHost() {
 
     @Test
     fun givesUpWaitingAfterTwentyChecksTwoSecondsApart() {
-        val screen = step<FragmentConnectCameraBinding>("1", R.id.connectCameraFragment)
+        synchronized(server.state()) { state("acs_status").add("4", JsonParser.parseString("{\"status\": 1}")) }
+        val screen = connect("SN0004")
         val start = SystemClock.uptimeMillis()
         settle(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
-        assertEquals(20, requests("/cameras/1/acs_status").size)
+        assertEquals(20, requests("/cameras/4/acs_status").size)
         assertTrue(SystemClock.uptimeMillis() - start >= 38_000)
     }
 
@@ -85,7 +119,7 @@ class AddCameraTest : PaymentScreensHost() {
      */
     private fun linkCard(paid: Boolean) {
         synchronized(server.state()) { state("billing").add("cards", JsonArray()) }
-        val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN0001"))
+        val screen = card("SN0001")
         settle { screen.tvDescription.text.isNotEmpty() && screen.btnNext.tag == CardButtonState.ADD_CARD.ordinal }
         assertEquals("7 days of archive", screen.tvDescription.text.toString())
 
@@ -126,7 +160,7 @@ class AddCameraTest : PaymentScreensHost() {
 
     @Test
     fun aSavedCardGoesOnAndAnUnknownSerialIsShown() {
-        val screen = step<FragmentCardBinding>("2", R.id.cardFragment, bundleOf("serialNumber" to "SN9"))
+        val screen = card("SN9")
         settle { ShadowToast.getTextOfLatestToast() != null && screen.btnNext.tag == CardButtonState.NEXT.ordinal }
         assertEquals("No tariff for serial number SN9", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.tvDescription.visibility)
@@ -134,5 +168,14 @@ class AddCameraTest : PaymentScreensHost() {
         settle { root.currentDestination?.id == R.id.mainFlowFragment }
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
         assertTrue(requests("/billing/pay").isEmpty())
+    }
+
+    @Test
+    fun anEmptySerialNumberIsRefused() {
+        enter(" ")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.serial_number_empty), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.serialNumberInputFragment, steps.currentDestination?.id)
+        assertTrue(requests("/cameras").none { it.method() == "POST" })
     }
 }
