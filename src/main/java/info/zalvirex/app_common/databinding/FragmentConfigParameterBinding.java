@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import info.zalvirex.app_common.R;
 import info.zalvirex.app_common.presentation.common.list.EmptyRecyclerView;
@@ -27,13 +27,13 @@ public final class FragmentConfigParameterBinding implements ViewBinding {
   public final EmptyRecyclerView ervParameters;
 
   @NonNull
-  public final FloatingActionButton fabConfirm;
+  public final ExtendedFloatingActionButton fabConfirm;
 
   @NonNull
   public final SwipeRefreshLayout srlMain;
 
   private FragmentConfigParameterBinding(@NonNull FrameLayout rootView,
-      @NonNull EmptyRecyclerView ervParameters, @NonNull FloatingActionButton fabConfirm,
+      @NonNull EmptyRecyclerView ervParameters, @NonNull ExtendedFloatingActionButton fabConfirm,
       @NonNull SwipeRefreshLayout srlMain) {
     this.rootView = rootView;
     this.ervParameters = ervParameters;
@@ -73,7 +73,7 @@ public final class FragmentConfigParameterBinding implements ViewBinding {
       }
 
       id = R.id.fabConfirm;
-      FloatingActionButton fabConfirm = ViewBindings.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton fabConfirm = ViewBindings.findChildViewById(rootView, id);
       if (fabConfirm == null) {
         break missingId;
       }

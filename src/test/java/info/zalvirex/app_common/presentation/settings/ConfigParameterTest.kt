@@ -45,7 +45,8 @@ class ConfigParameterTest {
 
     @Test
     fun savesTheChangedSwitchesAndResetsToDefaults() {
-        assertEquals(listOf("Night", "Infrared", RuntimeEnvironment.getApplication().getString(R.string.action_default_settings)),
+        assertEquals(listOf("Night", "Infrared", RuntimeEnvironment.getApplication().getString(R.string.action_default_settings),
+            RuntimeEnvironment.getApplication().getString(R.string.action_confirm)),
             views<TextView>(screen.requireView()).map { it.text.toString() })
         assertTrue(switch.isChecked)
         assertFalse(confirm.isEnabled)

@@ -30,7 +30,9 @@ class TariffDetailAdapter(private val listener: ITariffDetailListClickListener) 
         override fun bind(item: TariffDetail, onClickListener: OnClickListener?) {
             removeAllViews()
             item.tariffsList.forEachIndexed { position, tariff ->
+                // With an id the group knows the checked button and unchecks it when another is chosen.
                 addView(RadioButton(context).apply {
+                    id = generateViewId()
                     text = tariff.nameArchiveDays
                     isChecked = position == selected
                     setOnClickListener {

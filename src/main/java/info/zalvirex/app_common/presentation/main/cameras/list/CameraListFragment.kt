@@ -54,6 +54,8 @@ class CameraListFragment : ACameraListFragment(), ICameraListView,
     override fun initViews(view: View) {
         super.initViews(view)
         binding.toolbar.setTitle(R.string.label_cameras)
+        // The layout's word is the group screen's, where the same button edits the group.
+        binding.fabAddCamera.setText(R.string.label_add_camera)
         binding.fabAddCamera.setOnClickListener { presenter.onConnectCameraClicked() }
     }
 

@@ -172,9 +172,14 @@ abstract class ABasePlayerFrame @JvmOverloads constructor(
 
     override fun getSurface(): Surface? = videoView.holder.surface
 
-    /** The frame as it is shown now, or null before it has a size. */
-    fun getBitmap(): Bitmap? =
-        if (width == 0 || height == 0) null else Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+    /**
+     * The video's picture as it is shown now: its container, without the controls over it; null before it
+     * has a size.
+     */
+    fun getBitmap(): Bitmap? = (videoView.parent as? View ?: this).let { picture ->
+        if (picture.width == 0 || picture.height == 0) null
+        else Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888).also { picture.draw(Canvas(it)) }
+    }
 
     fun setContainerVisibility(visibility: Int) {
         flVideoContainerPortrait?.visibility = visibility

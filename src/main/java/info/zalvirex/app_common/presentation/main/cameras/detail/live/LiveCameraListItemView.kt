@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 import info.zalvirex.app_domain.cameras.Camera
+import soft.eac.appmvptemplate.common.Tools
 import soft.eac.listdelegate.IListItemView
 import info.zalvirex.app_common.databinding.ListItemViewCameraBinding
 import info.zalvirex.app_common.presentation.common.ABaseImageViewWithLoadImage
@@ -27,6 +28,14 @@ class LiveCameraListItemView @JvmOverloads constructor(
     override fun provideLoading(): ProgressBar? = null
 
     override fun providePreview(): CameraItemPreview = viewBinding.cameraItemPreview
+
+    init {
+        // The strip only switches cameras: the list tile's archive chip and favourite star have no use here;
+        // without the chip the tile takes its width from here.
+        viewBinding.chipArchive.visibility = GONE
+        viewBinding.favoritesView.visibility = GONE
+        layoutParams = LayoutParams(Tools.dp2px(120f, context).toInt(), LayoutParams.WRAP_CONTENT)
+    }
 
     /** A camera of the live screen's strip: its name over its preview and status. */
     override fun bind(item: Camera, onClickListener: OnClickListener?) {
