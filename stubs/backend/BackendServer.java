@@ -388,11 +388,12 @@ public final class BackendServer {
                 order.add("id_tariff", b.get("id_tariff"));
                 order.add("amount", find(bills("tariffs"), "id_tariff", str(b.get("id_tariff"))).get("payment"));
             }
+            // A card the account doesn't have refuses the order before it is stored.
+            if (b.has("id_card") && !b.get("id_card").isJsonNull()) find(bills("cards"), "id_card", str(b.get("id_card")));
             order.addProperty("status", 0);
             add(bills("orders"), "id_order", order);
             order.addProperty("id_order", str(order.get("id_order")));
             order.addProperty("url", url() + "billing/pay/" + str(order.get("id_order")) + "/page");
-            if (b.has("id_card") && !b.get("id_card").isJsonNull()) find(bills("cards"), "id_card", str(b.get("id_card")));
             return order;
         });
         // The acquiring page shows the order and pays nothing.
@@ -402,6 +403,8 @@ public final class BackendServer {
         on("POST", "billing/google-pay", c -> {
             JsonObject b = c.obj(), order = new JsonObject();
             order.addProperty("amount", Double.parseDouble(str(b.get("money"))));
+            // A card the account doesn't have refuses the order before it is stored.
+            if (b.has("id_card") && !b.get("id_card").isJsonNull()) find(bills("cards"), "id_card", str(b.get("id_card")));
             order.addProperty("status", 0);
             add(bills("orders"), "id_order", order);
             order.addProperty("id_order", str(order.get("id_order")));

@@ -2302,10 +2302,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fresh presenter per injection, using the camera and user repositories.
+     * Fresh presenter per injection, using the camera and user repositories, the storage and the addresses.
      */
     private MainFlowPresenter mainFlowPresenter() {
-      return new MainFlowPresenter(appComponentImpl.cameraRepositoryProvider.get(), appComponentImpl.userRepositoryProvider.get());
+      return new MainFlowPresenter(appComponentImpl.cameraRepositoryProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.iStorage(), appComponentImpl.appUrlsProvider.get());
     }
 
     @Override

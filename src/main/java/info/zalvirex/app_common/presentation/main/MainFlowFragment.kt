@@ -48,7 +48,7 @@ class MainFlowFragment : ABaseFragment<FragmentMainFlowBinding>(FragmentMainFlow
         arguments?.remove(KEY_DESTINATION)
         // So is what the add-camera flow came back with.
         when (arguments?.getSerializable(KEY_ADD_CAMERA_RESULT) as AddCameraResult?) {
-            AddCameraResult.CARD_SUCCESS -> toast(R.string.payment_successfull)
+            AddCameraResult.CARD_SUCCESS -> toast(R.string.card_linked)
             AddCameraResult.CARD_SUCCESS_ENABLE_PAGINATION -> toast(R.string.card_linked_pagination_enabled)
             AddCameraResult.CARD_FAILURE -> toast(R.string.card_not_linked)
             else -> Unit

@@ -1,18 +1,24 @@
 package info.zalvirex.app_common.presentation.main
 
+import info.zalvirex.app_common.app.AppUrls
 import info.zalvirex.app_common.app.CommonApp
 import info.zalvirex.app_common.presentation.common.ABasePresenter
 import info.zalvirex.app_domain.cameras.ICameraRepository
+import info.zalvirex.app_domain.common.IStorage
 import info.zalvirex.app_domain.user.IUserRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 
 @InjectViewState
 class MainFlowPresenter @Inject constructor(
     private val cameraRepository: ICameraRepository,
-    private val userRepository: IUserRepository
+    private val userRepository: IUserRepository,
+    private val storage: IStorage,
+    private val appUrls: AppUrls
 ): ABasePresenter<IMainView>() {
 
     /**
@@ -39,6 +45,15 @@ class MainFlowPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.checkForNotificationPermission()
+        presenterScope.launch {
+            try {
+                // Each backend address is kept under its name; a failed load leaves the kept ones.
+                userRepository.loadUrl().forEach { (name, url) -> storage.putString(name, url) }
+                appUrls.loadUrls(storage)
+            } catch (e: Exception) {
+                logE("Backend addresses were not loaded", e)
+            }
+        }
         if (isInAppUpdateShowingRationale()) {
             viewState.checkForInAppUpdate()
         }

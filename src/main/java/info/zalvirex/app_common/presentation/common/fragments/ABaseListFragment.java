@@ -69,7 +69,9 @@ public abstract class ABaseListFragment<D, VH extends RecyclerView.ViewHolder> e
 
     @Override
     public void setData(List<D> data) {
-        listAdapter.setData(new ArrayList<>(data));
+        // A presenter's ArrayList is kept, as AListAdapter keeps the list it gets: a drag then reorders
+        // the list that Moxy replays when the view comes back. Other lists may be read-only: copied.
+        listAdapter.setData(data instanceof ArrayList ? data : new ArrayList<>(data));
     }
 
     @Override

@@ -43,12 +43,14 @@ class TariffDetailFragment :
         override fun onClick(tariff: TariffBilling) {
             presenter.apply {
                 selectedTariff = tariff
+                // Through the view state, so the radio and the buttons come back as chosen.
+                viewState.setSelection(tariffs.indexOf(tariff))
                 // With no current camera tariff the button state is left as it was, and update()
                 // is not reached from this click.
                 currentCameraTariff?.also {
                     // Connect buttons are disabled while the selected tariff equals the one the
                     // camera already has.
-                    enableConnectBtn(it != tariff)
+                    viewState.enableConnectBtn(it != tariff)
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import info.zalvirex.app_common.R
+import info.zalvirex.app_common.app.AppUrls
 import info.zalvirex.app_common.domain.repositories.cameras.rest.CameraRestApi
 import info.zalvirex.app_common.notification.PushCreator
 import info.zalvirex.app_common.presentation.app.AppActivity
@@ -136,6 +137,13 @@ class CamerasTest {
         assertEquals(true, cameras.getIsFavorite("2"))
         drag(0, 2)
         assertEquals(listOf("2", "3", "1"), cameras.getCamerasOrder())
+        // Back from a camera, the dragged order is still shown.
+        tile("Garage").performClick()
+        waitFor(R.id.livePlayerFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(R.id.mainFlowFragment)
+        settle { titles.size == 3 }
+        assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)
         start()
         settle { titles.size == 3 }
         assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)
@@ -154,6 +162,11 @@ class CamerasTest {
         assert(last.contains("\"VALUE\":\"79001234567\""))
         assert(shownText(app.getString(R.string.camera_order_sent)))
         ShadowDialog.getLatestDialog().dismiss()
+
+        // The site's address came with the backends' addresses at the start.
+        settle { storage.getStringOrNull(AppUrls.KEY_SITE_PROMO_URL, null) != null }
+        demo.btnOpenSite.performClick()
+        assertEquals("https://site.example/", shadowOf(activity).nextStartedActivity.dataString)
 
         demo.btnLogout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -195,6 +208,12 @@ class CamerasTest {
         settle { last.startsWith("PUT") }
         assertEquals("PUT /groups/1/cameras {\"cameras_ids\":[\"2\",\"1\"]}", last)
         settle { ShadowToast.getTextOfLatestToast() == app.getString(R.string.edit_group_cams_order_changed) }
+        tile("Front door").performClick()
+        waitFor(R.id.livePlayerFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(R.id.groupCameraListFragment)
+        settle { titles.size == 2 }
+        assertEquals(listOf("Garage", "Front door"), titles)
         // Opened again, the group comes in the order saved.
         nav.popBackStack()
         AppRun.openTab(activity, R.id.groupsFragment)

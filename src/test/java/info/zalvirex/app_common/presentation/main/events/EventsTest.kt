@@ -60,6 +60,7 @@ class EventsTest {
     @Test
     fun showsTheDaysEventsAndActsOnAnEvent() {
         openEvents()
+        assertEquals(activity.getString(R.string.label_events), activity.findViewById<Toolbar>(R.id.toolbar).title)
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Date(now - 50 * hour))
         assertEquals(listOf(today, "Front door: Motion", day, "Garage: Camera offline"),
             texts(activity).filter { it == today || it == day || ": " in it })

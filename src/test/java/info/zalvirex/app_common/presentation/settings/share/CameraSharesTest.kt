@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.settings.share
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.settings.SettingsRun
 import info.zalvirex.app_common.presentation.settings.common.CheckSettingsView
@@ -43,6 +44,8 @@ class CameraSharesTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
         settle { rows().isEmpty() }
         assertTrue("DELETE /cameras/1/shares/1" in SettingsRun.sent)
+        // With none left, the list says so.
+        settle { root.findViewById<TextView>(R.id.emptyView).run { isShown && text == context.getString(R.string.shares_empty) } }
     }
 
     @Test

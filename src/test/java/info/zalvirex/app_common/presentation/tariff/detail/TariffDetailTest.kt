@@ -99,6 +99,14 @@ class TariffDetailTest : PaymentScreensHost() {
         assertEquals(R.id.requestBillFragment, root.currentDestination?.id)
         assertEquals("7 days", (args()["requisites"] as Requisites).tariffName)
         assertEquals(1, (args()["tariff"] as TariffBilling).id)
+
+        // Back on tariff detail, the radio shows the tariff the buttons pay for.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { (AppRun.host(activity).shown as? TariffDetailFragment)?.view != null }
+        screen = (AppRun.host(activity).shown as TariffDetailFragment).viewBinding as FragmentTariffDetailBinding
+        settle { screen.rvTariffs.childCount > 0 }
+        assertTrue(((screen.rvTariffs.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).isChecked)
+        assertEquals(activity.getString(R.string.pay_by_card, 300), screen.btnEntityPaymentByCard.text.toString())
     }
 
     @Test

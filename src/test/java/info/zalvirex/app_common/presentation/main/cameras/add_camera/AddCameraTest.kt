@@ -151,7 +151,7 @@ class AddCameraTest : PaymentScreensHost() {
 
     @Test
     fun linksACardOnBillingsPageAndReturnsToTheMainFlow() {
-        linkCard(paid = true, R.string.payment_successfull)
+        linkCard(paid = true, R.string.card_linked)
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
         assertEquals(1, state("billing")["cards"].asJsonArray.size())
     }
@@ -172,6 +172,7 @@ class AddCameraTest : PaymentScreensHost() {
         screen.btnNext.performClick()
         settle { root.currentDestination?.id == R.id.mainFlowFragment }
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
+        settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.card_linked) }
         assertTrue(requests("/billing/pay").isEmpty())
     }
 

@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.ColorDrawableKt;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -379,9 +378,9 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
     }
 
     private void openDateTimePicker(Date date, Function1<Date, Void> function1) {
-        // The context must be a FragmentActivity or this cast throws. The tag check stops a second
-        // date picker from stacking on repeated taps.
-        FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        // The frame's context is wrapped by its layout's theme, so the activity is taken from the
+        // fragment. The tag check stops a second date picker from stacking on repeated taps.
+        FragmentManager fragmentManager = FragmentManager.findFragment(this).requireActivity().getSupportFragmentManager();
         if (fragmentManager.findFragmentByTag("DATE_PICKER") != null)
             return;
 
@@ -409,7 +408,7 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
     }
 
     private void openTimePicker(Date date, Function1<Date, Void> function1) {
-        FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = FragmentManager.findFragment(this).requireActivity().getSupportFragmentManager();
         // Same guard as the date picker: a visible time picker blocks opening another.
         if (fragmentManager.findFragmentByTag("TIME_PICKER") != null)
             return;

@@ -5,6 +5,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonParser
 import com.soft.eac.timelineview.TimeLineView
 import info.zalvirex.app_common.R
@@ -12,7 +14,8 @@ import info.zalvirex.app_common.presentation.main.cameras.PlayerRun
 import info.zalvirex.app_common.presentation.records.RecordListFragment
 import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
-import java.util.Date
+import info.zalvirex.vcrf.settle
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +50,33 @@ class ArchivePlayerTest {
     private fun streams() = server.requests().map { it.path }.filter { "playlist_dvr_range" in it }
 
     /**
+     * Confirms the date picker on the day it offers, then the time picker at [hour]:[minute].
+     */
+    private fun pick(hour: Int, minute: Int) {
+        val pickers = PlayerRun.activity.supportFragmentManager
+        fun shown(tag: String) = (pickers.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing }
+        settle { shown("DATE_PICKER") != null }
+        shown("DATE_PICKER")!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        settle { shown("TIME_PICKER") != null }
+        (pickers.findFragmentByTag("TIME_PICKER") as MaterialTimePicker).also { it.hour = hour; it.minute = minute }
+        shown("TIME_PICKER")!!.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        settle { shown("TIME_PICKER") == null }
+    }
+
+    /**
+     * Opens the clip dialog (Download) and picks its Start and End through their fields.
+     */
+    private fun pickClip(start: Pair<Int, Int>, end: Pair<Int, Int>): AlertDialog {
+        PlayerRun.shown.requireView().findViewById<View>(R.id.btnDownload).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.llDateStart)!!.performClick()
+        pick(start.first, start.second)
+        dialog.findViewById<View>(R.id.llDateEnd)!!.performClick()
+        pick(end.first, end.second)
+        return dialog
+    }
+
+    /**
      * From the live screen the archive opens at its last minute, plays from the media server and orders a clip around it.
      */
     @Test
@@ -59,14 +89,20 @@ class ArchivePlayerTest {
         assertEquals("${now - 7200}", server.requests().first { it.path == "/cameras/1/timelines/motion" }.headers["from"])
         assertEquals("/hls/cam1/playlist_dvr_range-${now - 60}-60.m3u8", streams().first())
 
-        PlayerRun.shown.requireView().findViewById<View>(R.id.btnDownload).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // Calendar seeks to the day and time picked.
+        val frame = PlayerRun.shown.requireView()
+        views<View>(frame).first { (it as? TextView)?.text == PlayerRun.activity.getString(R.string.label_calendar) }.performClick()
+        pick(3, 25)
+        val seek = Calendar.getInstance().apply { timeInMillis = frame.findViewById<TimeLineView>(R.id.tlvVideoTime).currentTime }
+        assertEquals(3 to 25, seek.get(Calendar.HOUR_OF_DAY) to seek.get(Calendar.MINUTE))
+
+        // The clip's period, picked from the start of the day, is ordered.
+        val dialog = pickClip(0 to 0, 0 to 30)
         dialog.findViewById<View>(R.id.btnAction)!!.performClick()
-        assertTrue(AppRun.idle { ShadowDialog.getLatestDialog() !== dialog })
+        val shown = { views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() } }
+        settle { PlayerRun.activity.getString(R.string.create_video) in shown() }
         val order = JsonParser.parseString(server.requests().first { it.path == "/download/stream/101" }.body).asJsonObject
-        assertTrue(order.has("dt_start") && order.has("dt_end"))
-        val shown = views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() }
-        assertTrue(PlayerRun.activity.getString(R.string.create_video) in shown)
+        assertEquals(" 00:00" to " 00:30", order["dt_start"].asString.takeLast(6) to order["dt_end"].asString.takeLast(6))
         assertEquals(2, server.state().getAsJsonArray("downloads").size())
         views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == PlayerRun.activity.getString(R.string.check) }.performClick()
         assertTrue(AppRun.idle { PlayerRun.shown is RecordListFragment })
@@ -97,7 +133,7 @@ class ArchivePlayerTest {
     fun refusesALongClip() {
         val frame = PlayerRun.openArchive("1").providePlayer()
         assertTrue(AppRun.idle { streams().isNotEmpty() })
-        frame.presenter.orderArchive(101, Date((now - 7200) * 1000), Date(now * 1000))
+        pickClip(0 to 0, 1 to 30).findViewById<View>(R.id.btnAction)!!.performClick()
         assertEquals(frame.context.getString(R.string.wrong_archive_period), ShadowToast.getTextOfLatestToast())
         assertFalse(server.requests().any { it.path.startsWith("/download/stream") })
     }
