@@ -144,6 +144,7 @@ class CamerasTest {
         waitFor(R.id.mainFlowFragment)
         settle { titles.size == 3 }
         assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)
+        assertEquals(true, tile("Garage").isFavorite)
         start()
         settle { titles.size == 3 }
         assertEquals(listOf("Garage", "Neighbour yard", "Front door"), titles)

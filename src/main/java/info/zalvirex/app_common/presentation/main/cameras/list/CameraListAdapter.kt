@@ -4,7 +4,7 @@ import info.zalvirex.app_common.domain.models.data.CameraItem
 import soft.eac.listdelegate.AListAdapter.DefaultViewHolder
 
 /**
- * The home tab's tiles: a camera tile's star and archive chip go to the given listeners.
+ * The home tab's tiles: a camera tile's star (kept in its item) and archive chip go to the given listeners.
  */
 class CameraListAdapter(
     emptyCameraClickListener: EmptyCameraClickListener,
@@ -16,7 +16,7 @@ class CameraListAdapter(
     override fun onBindViewHolder(holder: DefaultViewHolder<CameraItem>, position: Int) {
         val item = dataSet[position]
         (holder.view as? CameraListItemView)?.run {
-            favoriteListener = { onFavoriteChanged(item, it) }
+            favoriteListener = { item.camera?.isFavorite = it; onFavoriteChanged(item, it) }
             chipClickListener = onArchiveClicked
         }
         holder.view.bind(item) { onDataClickListener?.invoke(item) }
