@@ -49,6 +49,8 @@ class EventsTest {
         AppRun.idle { "Garage" in texts(activity) }
         activity.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.eventListFragment
         assertTrue(AppRun.idle { "Garage: Camera offline" in texts(activity) })
+        // The last, empty window is asked for after the shown pages.
+        AppRun.idle { requests("/events").size >= 3 }
     }
 
     private fun eventButton(id: Int) = list().first { it is CameraEventView }.findViewById<View>(id)
