@@ -109,11 +109,13 @@ abstract class CommonApp : DaggerApplication(), HasAndroidInjector {
             isDebug = isDebug
         )
 
-        // This replaces any default handler set earlier, and the previous handler is not called.
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        // This replaces any default handler set earlier, and the previous handler is called afterwards.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             e.printStackTrace()
             Log.e(tag, "Runtime Exception", e)
             Log.writeLog(isDebug)
+            previousHandler?.uncaughtException(t, e)
         }
     }
 
