@@ -29,6 +29,9 @@ abstract class BackendTest {
     val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication(), "test")
     val userStorage = UserLocalStorageRealm()
     var logouts = 0
+    val logoutRouter = object : ILogoutRouter {
+        override fun logout() { logouts++ }
+    }
     lateinit var restClient: RestClient
 
     @Before
@@ -38,10 +41,7 @@ abstract class BackendTest {
         storage.putString(AppUrls.KEY_URL, server.url())
         val appUrls = AppUrls(false, "", "", "").apply { loadUrls(storage) }
         userStorage.updateUser(User(login = "79001234567", token = "sample-token-1"))
-        val router = object : ILogoutRouter {
-            override fun logout() { logouts++ }
-        }
-        val interceptor = HeaderInterceptor(RefreshTokenAPI(OkHttpClient(), appUrls.getUrl(), gson), userStorage, router, gson)
+        val interceptor = HeaderInterceptor(RefreshTokenAPI(OkHttpClient(), appUrls.getUrl(), gson), userStorage, logoutRouter, gson)
         restClient = RestClient(OkHttpClient.Builder().addInterceptor(interceptor).build(), gson, appUrls.getUrl())
     }
 

@@ -1,8 +1,12 @@
 package info.zalvirex.app_data
 
+import info.zalvirex.app_common.domain.common.rest.RefreshTokenAPI
+import info.zalvirex.app_common.domain.repositories.HeaderInterceptor
 import info.zalvirex.app_common.domain.repositories.user.rest.UserRestApi
 import info.zalvirex.app_data.extensions.getErrorMessageOrNull
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -10,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import soft.eac.appmvptemplate.common.net.RestClient
 
 @RunWith(RobolectricTestRunner::class)
 class HeaderInterceptorTest : BackendTest() {
@@ -42,5 +47,17 @@ class HeaderInterceptorTest : BackendTest() {
         assertEquals("Invalid or missing token", error.getErrorMessageOrNull())
         assertEquals(1, logouts)
         assertNull(userStorage.currentUser)
+    }
+
+    @Test
+    fun keepsTheUserWhenTheRefreshCanNotReachTheServer() = runBlocking {
+        // Nothing listens where the refresh goes, as when the network drops.
+        val unreachable = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" }
+        val interceptor = HeaderInterceptor(RefreshTokenAPI(OkHttpClient(), unreachable, gson), userStorage, logoutRouter, gson)
+        val client = RestClient(OkHttpClient.Builder().addInterceptor(interceptor).build(), gson, server.url())
+        userStorage.updateToken("sample-token-0")
+        runCatching { UserRestApi(client).loadShares() }
+        assertEquals(0, logouts)
+        assertEquals("sample-token-0", userStorage.currentUser?.token)
     }
 }

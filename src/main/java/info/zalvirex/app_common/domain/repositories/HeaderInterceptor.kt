@@ -6,6 +6,7 @@ import info.zalvirex.app_common.domain.common.rest.IRefreshTokenAPI
 import info.zalvirex.app_common.presentation.routing.ILogoutRouter
 import info.zalvirex.app_data.repositories.RestConst
 import info.zalvirex.app_domain.user.IUserLocalStorage
+import java.io.IOException
 import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -14,7 +15,8 @@ import okhttp3.Response
 /**
  * Sends the stored token and the app's package with every request. A 401 answer to a request
  * with a token means the token expired: it is refreshed once, saved and the request repeated; if
- * the refresh fails the stored user is dropped, the user logged out and the 401 answer returned.
+ * the refresh fails the stored user is dropped, the user logged out and the 401 answer returned;
+ * if the refresh cannot reach the server only the 401 answer is returned.
  */
 class HeaderInterceptor(
     private val refreshTokenAPI: IRefreshTokenAPI,
@@ -32,7 +34,9 @@ class HeaderInterceptor(
         val newToken = synchronized(this) {
             // A request that failed alongside may have refreshed the token already.
             userLocalStorage.currentUser?.token?.takeIf { it != token }
-                ?: runCatching { refreshTokenAPI.refreshToken(token) }.getOrNull()
+                ?: runCatching { refreshTokenAPI.refreshToken(token) }
+                    .onFailure { if (it is IOException) return response }
+                    .getOrNull()
                     ?.also { userLocalStorage.updateToken(it) }
         }
         if (newToken == null) {
