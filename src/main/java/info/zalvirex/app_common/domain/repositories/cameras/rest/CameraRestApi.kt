@@ -123,9 +123,9 @@ class CameraRestApi(restClient: IRestClient) : ABaseRestApi<ICameraRestApiServic
     }
 
     override suspend fun loadSelfNotify(cameraId: Long): Boolean {
-        // True only when the JSON text of "enabled" is exactly 1. toString() gives the serialized
-        // form, so the string "1" reads as "\"1\"" and any other value gives false.
-        return "1" == api.loadSelfNotify(cameraId).getAsJsonPrimitive("enabled").toString()
+        // True only when the value of "enabled" is exactly 1. asString gives the unquoted value,
+        // so the string "1" and the number 1 both match, and any other value gives false.
+        return "1" == api.loadSelfNotify(cameraId).getAsJsonPrimitive("enabled").asString
     }
 
     override suspend fun setSelfNotify(cameraId: Int, state: Boolean): Boolean {
