@@ -20,9 +20,9 @@ class GroupRestApi(restClient: IRestClient) :
         val data = mutableMapOf<String, Any>()
         data["name"] = name
         if (cameras != null) {
-            // "cameras_ids" is one string from List.toString(): bracketed, comma-separated element
-            // strings, or "[]" for an empty list. A null list leaves the key out.
-            data["cameras_ids"] = cameras.toString()
+            // "cameras_ids" is the list of camera ids, empty for an empty list.
+            // A null list leaves the key out.
+            data["cameras_ids"] = cameras.map { it.id!! }
         }
         val result = api.createGroup(data)
         // A response without "id_group" throws here.
