@@ -108,12 +108,14 @@ class BugReportPresenter @Inject constructor(
                     logs = file,
                     vcKuzbass = isNeedSendToSentry,
                 )
-                // A false result keeps the stored message for another try; only an exception shows
-                // the error toast.
+                // A false result keeps the stored message for another try and shows the error
+                // toast.
                 if (isSuccess) {
                     message = ""
+                    viewState.onSuccess()
+                } else {
+                    viewState.toast(R.string.message_send_error)
                 }
-                viewState.onSuccess()
             } catch (e: Exception) {
                 viewState.toast(R.string.message_send_error)
             } finally {
