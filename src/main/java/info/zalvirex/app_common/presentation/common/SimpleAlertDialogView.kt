@@ -141,18 +141,19 @@ class SimpleAlertDialogView : ABaseView<SimpleAlertDialogBinding> {
 
             // Primary button stays disabled and shows the remaining seconds until the timer ends
             durationPrimaryButton?.let {
-                binding.btnAction.isEnabled = false
+                val primaryButton = if (isReversedButtons) binding.btnActionReversed else binding.btnAction
+                primaryButton.isEnabled = false
                 // Example: a duration of 5 gives 5000 ms, ticking every 1000 ms. Rounding up makes
                 // the label read 5, 4, 3, 2, 1 instead of starting at 4 after the first few
                 // milliseconds.
                 object : CountDownTimer(it * 1000L, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
-                        binding.btnAction.text =
+                        primaryButton.text =
                             Math.ceil(millisUntilFinished / 1000.toDouble()).toInt().toString()
                     }
 
                     override fun onFinish() {
-                        with(binding.btnAction) {
+                        with(primaryButton) {
                             isEnabled = true
                             // Restores the label the countdown overwrote.
                             text = primaryButtonText
