@@ -24,7 +24,7 @@ public abstract class ABaseListFragment<D, VH extends RecyclerView.ViewHolder> e
         implements IListView<D> {
 
     private AListAdapter<D, VH> listAdapter;
-    private boolean isScrollReleased = false;
+    private boolean isScrollReleased = true;
 
     public ABaseListFragment(Class<? extends ViewBinding> bindingClass) {
         super(bindingClass);
