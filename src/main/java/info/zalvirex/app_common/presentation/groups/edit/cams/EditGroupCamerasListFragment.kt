@@ -61,6 +61,7 @@ class EditGroupCamerasListFragment :
         adapter.setDefaultFilter(
             block = { it.name?.uppercase()?.contains(searchString.uppercase()) == true }
         )
+        mItemTouchHelper?.attachToRecyclerView(listView)
 
         binding.sivGroups.setSearchTextChangeListener {
             // The previous value goes to the presenter along with the new one.
