@@ -116,6 +116,17 @@ class AddCameraTest : PaymentScreensHost() {
         assertTrue(SystemClock.uptimeMillis() - start >= 38_000)
     }
 
+    @Test
+    fun givesUpAfterTwentyFailedChecks() {
+        synchronized(server.state()) { state("acs_status").add("4", JsonParser.parseString("{\"status\": 1}")) }
+        val screen = connect("SN0004")
+        settle { requests("/cameras/4/acs_status").size == 1 }
+        // The camera is gone from the server, so every further check fails.
+        synchronized(server.state()) { server.state()["cameras"].asJsonArray.remove(3) }
+        settle(Duration.ofMillis(500)) { screen.btnNext.isEnabled }
+        assertEquals(20, requests("/cameras/4/acs_status").size)
+    }
+
     /**
      * Links a new card on billing's page for camera SN0001, which the first steps added, paid by the test or
      * not, and comes back to the main flow, which tells [message] and lists the camera by its name (its serial).

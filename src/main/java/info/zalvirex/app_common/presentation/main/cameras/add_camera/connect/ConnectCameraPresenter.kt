@@ -27,6 +27,8 @@ class ConnectCameraPresenter @Inject constructor(
     private val handler: Handler
         get() = CommonApp.instance.handler
 
+    private val pollRunnable = Runnable { checkAcsStatusCamera() }
+
     companion object {
         const val STATE_CONNECTING_CAMERA_IN_PROGRESS = 1
         const val STATE_CONNECTING_CAMERA_COMPLETE = 2
@@ -45,7 +47,13 @@ class ConnectCameraPresenter @Inject constructor(
                 StatAttr.create().put("ID камеры", it))
         } // статистика
 
+        handler.removeCallbacks(pollRunnable)
         checkAcsStatusCamera()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(pollRunnable)
+        super.onDestroy()
     }
 
     // Polls the camera status every 2 s until it is configured or the retry limit is reached
@@ -56,9 +64,7 @@ class ConnectCameraPresenter @Inject constructor(
             // checks, marks the camera done. Because the counter rises before each request, this
             // means at most 20 requests with 19 waits of 2 s (38 s).
             if (it.status == 1 && countChecks < maxCountRepeat)
-                handler.postDelayed({
-                    checkAcsStatusCamera()
-                }, 2000)
+                handler.postDelayed(pollRunnable, 2000)
             else {
                 cameraId?.let {
                     // Settings are saved only when cameraId is non-null, but the view still
@@ -74,11 +80,14 @@ class ConnectCameraPresenter @Inject constructor(
             }
         }, {
             // Errors retry under the same limit. After the 20th check fails, no poll is scheduled
-            // and the complete state is not shown.
+            // and the complete state is shown.
             if (countChecks < maxCountRepeat)
-                handler.postDelayed({
-                    checkAcsStatusCamera()
-                }, 2000)
+                handler.postDelayed(pollRunnable, 2000)
+            else {
+                stateConnecting = STATE_CONNECTING_CAMERA_COMPLETE
+                viewState.showStateConnectingCamera(stateConnecting)
+                viewState.showLoadingProgress(false)
+            }
             sendEventErrorResponse("Камеры. Подключение камеры.Автоматическая настройка. Ошибка", repositoryException(it))
         }))
     }
