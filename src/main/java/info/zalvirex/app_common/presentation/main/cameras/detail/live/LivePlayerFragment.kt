@@ -85,6 +85,7 @@ class LivePlayerFragment :
 
     private var paramsConteiner: ViewGroup.LayoutParams? = null
     private var paramsRecyclerView: ViewGroup.LayoutParams? = null
+    private var paramsRecyclerViewSize: Pair<Int, Int>? = null
     private var paramsEmptyView: ViewGroup.LayoutParams? = null
     private var paramsBannerMessageVisibility: Boolean? = null
     private var isDoScrollRight = true
@@ -319,6 +320,7 @@ class LivePlayerFragment :
         // then stays null, which configViewOrientation treats as hidden.
         paramsConteiner = binding.llContainer.layoutParams ?: return
         paramsRecyclerView = binding.ervCameras.layoutParams ?: return
+        paramsRecyclerViewSize = paramsRecyclerView?.run { width to height }
         paramsBannerMessageVisibility = binding.flBannerMessage.visibility == View.VISIBLE
         paramsEmptyView = binding.emptyView.layoutParams
     }
@@ -367,7 +369,9 @@ class LivePlayerFragment :
             } else {
                 binding.llContainer.apply {
                     layoutParams = paramsConteiner
-                    binding.ervCameras.layoutParams = paramsRecyclerView
+                    binding.ervCameras.layoutParams = paramsRecyclerView?.apply {
+                        paramsRecyclerViewSize?.let { width = it.first; height = it.second }
+                    }
                     binding.emptyView.layoutParams = paramsEmptyView
                     setPadding(0, 0, 0, 0)
                 }
