@@ -3,7 +3,6 @@ package info.zalvirex.app_common.presentation.main.cameras.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import info.zalvirex.app_common.R
 import info.zalvirex.app_common.app.GlideRequests
 import info.zalvirex.app_common.domain.models.data.CameraItem
 import info.zalvirex.app_common.domain.models.data.CameraItemType
@@ -53,11 +52,9 @@ abstract class ACameraListAdapter(
     }
 
     override fun onBindViewHolder(holder: DefaultViewHolder<CameraItem>, position: Int) {
-        // Positions past the end of dataSet are skipped. Of the holders, only a SearchItemView
-        // gets bound, with the search title.
+        // Positions past the end of dataSet are skipped. Every other holder is bound to its item.
         if (position >= dataSet.size) return
-        val baseView = holder.view as? SearchItemView
-        baseView?.bind(R.string.camera_search_title)
+        holder.view.bind(dataSet[position])
     }
 
     override fun getItemViewType(position: Int): Int {
