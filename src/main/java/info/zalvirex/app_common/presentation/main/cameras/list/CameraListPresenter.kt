@@ -139,7 +139,7 @@ internal class CameraListPresenter @Inject constructor(
 			override fun run() {
 				timerCounter++
 				if (timerCounter >= REVIEW_DELAY_IN_SECONDS && hasCamsLoading) {
-					timer.cancel()
+					cancel()
 					timer.purge()
 					// The review is requested at most once, and only if at least one real camera
 					// item is switched on.
@@ -224,11 +224,15 @@ internal class CameraListPresenter @Inject constructor(
         }
     }
 
+    private var changeCameraDisposable: Disposable? = null
+
     private fun subscribedChangeCamera(cameras: List<CameraItem>) {
         val subscribedChangeCameraListener = cameras.subscribedChangeCameraListener(this)
+        changeCameraDisposable?.dispose()
         val subscribe: Disposable = publishSubjectCamera.subscribe {
             subscribedChangeCameraListener.invoke(it)
         }
+        changeCameraDisposable = subscribe
         addDisposable(subscribe)
     }
 
