@@ -228,7 +228,8 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
         viewBinding.tlvVideoTime.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 flagTlvTouched = true;
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 flagTlvTouched = false;
             }
             return false;
@@ -415,9 +416,10 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
 
         if (date == null) date = new Date();
 
-        // This calendar keeps the default time zone, so hour and minute are set in the device
-        // zone, unlike the date step.
+        // This calendar uses the camera's time zone, so hour and minute are set in the camera
+        // zone, like the date step.
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(camera.getTimeZone());
         calendar.setTime(date);
         MaterialTimePicker timePicker = CalendarExtensions.INSTANCE.timePicker(calendar);
         timePicker.addOnPositiveButtonClickListener(dialog -> {
@@ -634,7 +636,7 @@ public class ArchivePlayerFrame extends ABasePlayerFrame implements IArchivePlay
     @Override
     public void changeStateMute(boolean isEnabled, boolean isFromUI) {
         super.changeStateMute(isEnabled, isFromUI);
-        presenter.setEnabledMute(isFromUI, false);
+        presenter.setEnabledMute(isEnabled, false);
     }
 
     @Override

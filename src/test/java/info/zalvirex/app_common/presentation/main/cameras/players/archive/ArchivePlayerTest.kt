@@ -15,7 +15,10 @@ import info.zalvirex.app_common.presentation.records.RecordListFragment
 import info.zalvirex.app_common.presentation.settings.views
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.settle
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowToast
 class ArchivePlayerTest {
     private val server get() = AppRun.server
     private val now = System.currentTimeMillis() / 1000
+    // Front door's time zone, UTC+7, in which the archive shows and picks its times.
+    private val cameraZone = TimeZone.getTimeZone("GMT+07:00")
 
     @After
     fun close() = PlayerRun.close()
@@ -93,7 +98,7 @@ class ArchivePlayerTest {
         val frame = PlayerRun.shown.requireView()
         views<View>(frame).first { (it as? TextView)?.text == PlayerRun.activity.getString(R.string.label_calendar) }.performClick()
         pick(3, 25)
-        val seek = Calendar.getInstance().apply { timeInMillis = frame.findViewById<TimeLineView>(R.id.tlvVideoTime).currentTime }
+        val seek = Calendar.getInstance(cameraZone).apply { timeInMillis = frame.findViewById<TimeLineView>(R.id.tlvVideoTime).currentTime }
         assertEquals(3 to 25, seek.get(Calendar.HOUR_OF_DAY) to seek.get(Calendar.MINUTE))
 
         // The clip's period, picked from the start of the day, is ordered.
@@ -102,7 +107,11 @@ class ArchivePlayerTest {
         val shown = { views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() } }
         settle { PlayerRun.activity.getString(R.string.create_video) in shown() }
         val order = JsonParser.parseString(server.requests().first { it.path == "/download/stream/101" }.body).asJsonObject
-        assertEquals(" 00:00" to " 00:30", order["dt_start"].asString.takeLast(6) to order["dt_end"].asString.takeLast(6))
+        // The period goes as the device's wall time.
+        val inCameraZone = { sent: String ->
+            Calendar.getInstance(cameraZone).apply { time = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US).parse(sent)!! }.let { it.get(Calendar.HOUR_OF_DAY) to it.get(Calendar.MINUTE) }
+        }
+        assertEquals((0 to 0) to (0 to 30), inCameraZone(order["dt_start"].asString) to inCameraZone(order["dt_end"].asString))
         assertEquals(2, server.state().getAsJsonArray("downloads").size())
         views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == PlayerRun.activity.getString(R.string.check) }.performClick()
         assertTrue(AppRun.idle { PlayerRun.shown is RecordListFragment })
