@@ -353,11 +353,10 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
             event.camera = binding.camsChipGroup.cams.firstOrNull { it.longId == event.cameraId }
         }
 
-        // Inside run, data is the previous page's events, joined with the new ones before headers
-        // are built.
+        // Inside run, data is the previous page's events, which are already in the adapter; only
+        // the new ones get headers and are appended.
         lastPage?.run {
-            val events = concat(data, page.data)
-            val result = prepare(events)
+            val result = prepare(page.data)
 
             // Scrolling is released only when the page produced items.
             if (result.isNotEmpty()) {
@@ -447,13 +446,15 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
     }
 
     /**
-     * If the item just above the removed event is a header string, that header is removed too and
-     * the sticky header cache is dropped. Position 0 has nothing above it.
+     * If the item just above the removed event is a header string and no event of that day follows,
+     * that header is removed too and the sticky header cache is dropped. Position 0 has nothing
+     * above it.
      */
     override fun onHidden(event: CamEvent) {
         val itemPosition = adapter.remove(event)
         if (itemPosition > 0) {
-            if (adapter.dataSet[itemPosition - 1] is String) {
+            if (adapter.dataSet[itemPosition - 1] is String &&
+                (itemPosition >= adapter.dataSet.size || adapter.dataSet[itemPosition] is String)) {
                 if (adapter.removeAt(itemPosition - 1)) {
                     titleDecorator.clearCache()
                 }
@@ -547,13 +548,6 @@ class EventListFragment : ABaseSwipeListFragment<Any, RecyclerView.ViewHolder>(F
 
             result.add(event)
         }
-        return result
-    }
-
-    private fun concat(eventsA: List<CamEvent>?, eventsB: List<CamEvent>?): List<CamEvent> {
-        val result = mutableListOf<CamEvent>()
-        eventsA?.let { result.addAll(it) }
-        eventsB?.let { result.addAll(it) }
         return result
     }
 
