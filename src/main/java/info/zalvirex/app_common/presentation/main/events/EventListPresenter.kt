@@ -16,9 +16,9 @@ import info.zalvirex.app_domain.user.ListMode
 import kotlinx.coroutines.Job
 import moxy.InjectViewState
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
-import kotlin.math.min
 
 @InjectViewState
 class EventListPresenter @Inject constructor(
@@ -63,25 +63,27 @@ class EventListPresenter @Inject constructor(
             // already applied stay in effect.
             withRetry {
                 var receivedEventsSize = 0
-                // Negative length of the interval in days of the year. For example, a start on day
-                // 100 and an end on day 107 give min(7, -7) = -7.
+                var isFirstRequest = true
+                // Negative length of the interval in days, at least one day. For example, a start
+                // on day 100 and an end on day 107 give -7.
                 var daysDiff =
-                    min(
-                        endDate.get(Calendar.DAY_OF_YEAR) - startDate.get(Calendar.DAY_OF_YEAR),
-                        startDate.get(Calendar.DAY_OF_YEAR) - endDate.get(Calendar.DAY_OF_YEAR)
+                    -maxOf(
+                        1,
+                        abs(TimeUnit.MILLISECONDS.toDays(endDate.timeInMillis - startDate.timeInMillis)).toInt()
                     )
 
-                // Only the first request continues from previousPage. Once events have arrived,
-                // each wider interval is read from page 1.
+                // Only the first request continues from previousPage; each wider interval is read
+                // from page 1.
                 do {
                     eventsRepository.getEvents(
                         cameraId = cameraId,
-                        page = if (previousPage != null && receivedEventsSize == 0) previousPage.page + 1 else 1,
+                        page = if (previousPage != null && isFirstRequest) previousPage.page + 1 else 1,
                         count = 30,
                         startDate = startDate.time,
                         endDate = endDate.time
                     ).let { eventsPage ->
                         receivedEventsSize += eventsPage.data?.size ?: 0
+                        isFirstRequest = false
                         viewState.onPageComplete(eventsPage)
                     }
 

@@ -3,6 +3,7 @@ package info.zalvirex.app_common.presentation.main.events
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.GridView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -166,6 +167,31 @@ class EventsTest {
         assertTrue(AppRun.idle { requests("/events").size > loads })
         val picked = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(picker.selection as Long))
         assertEquals(picked, requests("/events")[loads].headers()["end_date"])
+    }
+
+    @Test
+    fun theDayBeforeTodayIsSearchedBackToTheArchivesFirstDay() {
+        // Thirty events of the last hour fill the first page, so the window stays the last 24 hours.
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
+        val events = server.state().getAsJsonArray("events")
+        repeat(30) { i -> events.add(event.deepCopy().apply { addProperty("id_event", 100 + i); addProperty("dt_start", iso.format(Date(now - i * 60_000L))) }) }
+        activity = AppRun.start()
+        AppRun.idle { "Garage" in texts(activity) }
+        activity.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = R.id.eventListFragment
+        assertTrue(AppRun.idle { "Front door: Motion" in texts(activity) })
+
+        // The day before today, tapped in the calendar: the window widens back to the archive's first day and stops.
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.miCalendar, 0)
+        AppRun.idle(300)
+        val dayBefore = activity.supportFragmentManager.fragments.flatMap { f -> allFragments(f) }.single { it.tag == "DATE_PICKER" } as MaterialDatePicker<*>
+        val yesterday = dayBefore.selection as Long - 24 * hour
+        val cell = { views<GridView>(dayBefore.dialog!!.window!!.decorView).flatMap { g -> (0 until g.adapter.count).map { g to it } }.firstOrNull { it.first.adapter.getItem(it.second) == yesterday } }
+        if (cell() == null) dayBefore.dialog!!.findViewById<View>(com.google.android.material.R.id.month_navigation_previous).performClick().also { AppRun.idle(300) }
+        cell()!!.let { (grid, i) -> grid.performItemClick(grid.getChildAt(i - grid.firstVisiblePosition), i, grid.adapter.getItemId(i)) }
+        val before = requests("/events").size
+        dayBefore.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppRun.idle(3000)
+        assertTrue(requests("/events").size - before in 1..5)
     }
 
     private fun allFragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
