@@ -5,6 +5,7 @@ import info.zalvirex.app_domain.billing.IBillingRepository
 import info.zalvirex.app_domain.billing.PayBilling
 import info.zalvirex.app_domain.billing.PayBillingResult
 import info.zalvirex.app_domain.user.IUserRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -55,6 +56,8 @@ class PaymentUtils(
         showLoading(true)
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showNotification(e.repositoryException().localizedMessage ?: e.toString())
         } finally {
