@@ -66,8 +66,8 @@ class PaymentCheckItemView @JvmOverloads constructor(
                     ivIcon.setImageResource(R.drawable.ic_balance_check_negative)
                 }
             }
-            // A null paymentCheck returns here, before tvSumOperation is set.
-            val sum = formatSumWithoutZero((item.paymentCheck ?: return).money)
+            // A null paymentCheck clears tvSumOperation and returns here.
+            val sum = formatSumWithoutZero((item.paymentCheck ?: run { tvSumOperation.text = ""; return }).money)
             tvSumOperation.text = resources.getString(R.string.sumWithRubleSymbol, sum)
         }
     }
