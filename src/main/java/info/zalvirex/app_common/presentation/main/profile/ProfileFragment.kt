@@ -117,7 +117,7 @@ class ProfileFragment :
     private fun String.loginIsPhone(): Boolean {
         // The first character is skipped, so "+79001234567" counts as phone while "user" does not;
         // an empty login gives false.
-        return this.drop(1).all { it.isLetterOrDigit() } && (startsWith("+") || startsWith("8"))
+        return this.drop(1).all { it.isDigit() } && (startsWith("+") || startsWith("8"))
     }
 
     private fun openPaginationInfoDialog() {
