@@ -121,8 +121,10 @@ class RecordListFragment :
                                 null
                             }
                         )
+                    } else {
+                        toast(R.string.no_archive)
                     }
-                } ?: toast(R.string.no_archive)
+                }
             }
 
             override fun onDelete(record: RecordFile) {
@@ -184,7 +186,11 @@ class RecordListFragment :
         if (savedInstanceState == null) {
             return
         }
-        val cameraId = RecordListFragmentArgs.fromBundle(savedInstanceState).cameraId
+        val cameraId = if (savedInstanceState.containsKey(SAFE_ARG_CAMERA_ID)) {
+            RecordListFragmentArgs.fromBundle(savedInstanceState).cameraId
+        } else {
+            argCameraId
+        }
         if (arguments == null) {
             // Only a restored fragment gets here. The camera saved in onSaveInstanceState is
             // written back into the arguments, so argCameraId reopens the last selected camera
@@ -327,9 +333,9 @@ class RecordListFragment :
 
         binding.camsChipGroup.also {
             it.cams = short
-            // first() throws NoSuchElementException unless some camera is marked selected, for
-            // example when the list is empty.
-            it.cams.first { it.isSelected }.also {
+            // Nothing is loaded or shown unless some camera is marked selected, for example when
+            // the list is empty.
+            it.cams.firstOrNull { it.isSelected }?.also {
                 update(it)
                 binding.camsChipGroup.show()
             }
@@ -362,7 +368,11 @@ class RecordListFragment :
                     chipGroupView.releaseScroll()
                 }
                 if (isFirst) {
-                    chipGroupView.cams.first().isSelected = true
+                    compact.forEach {
+                        it.isSelected = false
+                    }
+                    (compact.firstOrNull { hasCameraId && it.longId == argCameraId }
+                        ?: chipGroupView.cams.first()).isSelected = true
                 }
                 compact.forEach {
                     chipGroupView.addCamera(it)
