@@ -48,7 +48,7 @@ class RecordListPresenter @Inject constructor(repository: ICameraRepository,
         return camera
     }
 
-    fun clearRecords() = synchronized(allRecords) { setRecords(mutableListOf<RecordFile>().also { allRecords = it }) }
+    fun clearRecords() = synchronized(allRecords) { setRecords(mutableListOf<RecordFile>()) }
 
     fun onShortVideo(context: Context, record: RecordFile) {
         val url = record.url
@@ -114,7 +114,7 @@ class RecordListPresenter @Inject constructor(repository: ICameraRepository,
             viewState.showLoadingProgress(isShowLoading)
         }
 
-        viewState.showLoadingProgress(true)
+        viewState.showLoadingProgress(isShowLoading)
         cameraRepository.loadDownloads(SubRX { list, e ->
             when {
                 null != list -> {
