@@ -46,10 +46,16 @@ class RecordView @JvmOverloads constructor(
 
     var recordListener: IRecordActionListener? = null
 
+    private var previewTarget: CustomTarget<Drawable>? = null
+
     override fun bind(item: RecordFile, onClickListener: OnClickListener?) {
         with(binding) {
+            previewTarget?.let { Glide.with(context).clear(it) }
+            previewTarget = null
+            ivPreview.setImageDrawable(null)
+            ivPreviewSmall.setImageDrawable(null)
             item.previewUrl?.let {
-                Glide.with(context)
+                previewTarget = Glide.with(context)
                     .load(it)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
@@ -63,6 +69,8 @@ class RecordView @JvmOverloads constructor(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            binding.ivPreview.setImageDrawable(placeholder)
+                            binding.ivPreviewSmall.setImageDrawable(placeholder)
                         }
 
 
