@@ -115,7 +115,7 @@ class CamsChipGroupView @JvmOverloads constructor(
             (view as Chip).run {
                 if (camera.longId == tag.toString().toLong()) {
                     text = camera.name?.replace("\n", " ")
-                    isSelected = camera.isSelected
+                    isChecked = camera.isSelected
                 }
             }
         }
