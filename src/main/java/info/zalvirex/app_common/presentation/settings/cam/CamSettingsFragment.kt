@@ -298,7 +298,7 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
             )
 
             // The dialog is kept in a field so the button callbacks can dismiss it.
-            dialog = SimpleAlertDialogView.Builder(it, title) {}
+            dialog = SimpleAlertDialogView.Builder(it, title) { dialog = null }
                 .setDescription(
                     getString(
                         if (camera.isMaster) R.string.dialog_delete_camera_description
@@ -331,7 +331,7 @@ class CamSettingsFragment : ANotifySettingsFragment<FragmentCamSettingsBinding>(
                 cameraName
             )
 
-            dialog = SimpleAlertDialogView.Builder(it, title) {}
+            dialog = SimpleAlertDialogView.Builder(it, title) { dialog = null }
                 .setPrimaryButton(getString(R.string.action_continue)) { dialog?.dismiss() }
                 .setTopIcon(R.drawable.ic_check_mark)
                 .setTextColor(resources.getColor(R.color.colorTextOnSurface))
