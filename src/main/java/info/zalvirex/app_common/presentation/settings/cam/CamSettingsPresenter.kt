@@ -15,6 +15,7 @@ import info.zalvirex.app_domain.cameras.configuration.IConfigurationRepository
 import info.zalvirex.app_domain.cameras.configuration.ParametersGroup
 import info.zalvirex.app_domain.user.IUserRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -36,6 +37,8 @@ class CamSettingsPresenter @Inject constructor(
     private var parametersLoadingJob: Job? = null
 
     private var onChangeStringRunnable: Runnable? = null
+
+    private var onChangeAddressRunnable: Runnable? = null
 
     private val handler: Handler
         get() = CommonApp.instance.handler
@@ -78,8 +81,8 @@ class CamSettingsPresenter @Inject constructor(
     }
 
     fun onChangeName(camera: Camera, newName: String) {
-        // One runnable slot serves both name and address edits, so any new edit cancels whichever
-        // save is still pending. The cancel runs before the equality check, so typing the name
+        // Name edits have their own runnable slot, so a new name edit cancels a pending name
+        // save. The cancel runs before the equality check, so typing the name
         // back to its saved value also drops a pending save.
         onChangeStringRunnable?.let { handler.removeCallbacks(it) }
         if (camera.name == newName) return
@@ -100,14 +103,13 @@ class CamSettingsPresenter @Inject constructor(
     }
 
     fun onChangeAddress(camera: Camera, newAddress: String) {
-        // Shares the runnable slot with onChangeName, so an address edit within 500 ms of a name
-        // edit cancels that name save.
-        onChangeStringRunnable?.let { handler.removeCallbacks(it) }
+        // Uses its own runnable slot, so an address edit does not cancel a pending name save.
+        onChangeAddressRunnable?.let { handler.removeCallbacks(it) }
         if (camera.address == newAddress) return
         val runnable = Runnable {
             saveCameraAddress(camera, newAddress)
         }
-        onChangeStringRunnable = runnable
+        onChangeAddressRunnable = runnable
         handler.postDelayed(runnable, 500L)
     }
 
@@ -152,7 +154,15 @@ class CamSettingsPresenter @Inject constructor(
     private fun loadParameters(camera: Camera) = presenterScope.launch {
         viewState.showLoadingProgress(true)
         // Groups are fetched once and reused on every later call, including refreshes.
-        val groups = groups ?: configurationRepository.getGroups().also { groups = it }
+        val groups = try {
+            groups ?: configurationRepository.getGroups().also { groups = it }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Without the groups the other settings still show; the next load asks for them again.
+            logE("Error when loading parameter groups", e)
+            emptyList()
+        }
         var currentLocation: Location? = null
         var currentSubLocation: Location? = null
         // A locationId of 0 is treated as no location, so nothing is preselected.
