@@ -40,9 +40,10 @@ class SchedulePhotosPresenter @Inject constructor(
             val list = cameraRepository.getTimeLapsSettings(cameraId)
             viewState.setData(list)
 
-            // The progress indicator is hidden only after data arrives.
+            // The progress indicator is hidden after data arrives or loading fails.
             viewState.showLoadingProgress(false)
         } catch (ex: Exception) {
+            viewState.showLoadingProgress(false)
             repositoryException(ex).errorMessageOrNull?.let(viewState::toast)
         }
     }
