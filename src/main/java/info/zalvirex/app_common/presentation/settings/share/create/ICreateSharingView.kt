@@ -5,6 +5,7 @@ import info.zalvirex.app_domain.ISharedItem
 import info.zalvirex.app_domain.cameras.Share
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
  * AddToEndSingle keeps only the latest call of each method and replays it to a view that
@@ -13,6 +14,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 @AddToEndSingle
 interface ICreateSharingView : IView {
 
+    @OneExecution
     fun launchShareSettingsFragment(sharedItem: ISharedItem, share: Share)
 
     fun changeState(state: Int)

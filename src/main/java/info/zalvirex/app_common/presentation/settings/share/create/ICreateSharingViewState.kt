@@ -7,6 +7,7 @@ import info.zalvirex.app_domain.cameras.Share
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -29,15 +30,15 @@ class `ICreateSharingView$$State` : MvpViewState<ICreateSharingView>(), ICreateS
     }
 
     /**
-     * Under AddToEndSingle a newer launch command replaces the older one. The kept command is
-     * reapplied when a view reattaches.
+     * The launch command is kept until a view receives it once, then dropped, so a reattached
+     * view does not open the share settings screen again.
      */
     inner class LaunchShareSettingsFragmentCommand(
         @JvmField val sharedItem: ISharedItem,
         @JvmField val share: Share,
     ) : ViewCommand<ICreateSharingView>(
         "launchShareSettingsFragment",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ICreateSharingView) =
             view.launchShareSettingsFragment(sharedItem, share)
