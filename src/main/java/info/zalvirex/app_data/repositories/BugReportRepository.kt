@@ -29,7 +29,7 @@ class BugReportRepository(
         // "kd_7", so "79001234567" becomes "kd_79001234567". The default endpoint gets the login
         // unchanged, or null when there is no current user.
         val resultLogin: String? = if (url == VC_KUZBASS_FEEDBACK_URL) {
-            "kd_7${user?.login?.substring(1)}"
+            user?.login?.let { "kd_7${it.substring(1)}" }
         } else {
             user?.login
         }
