@@ -94,7 +94,7 @@ data class Camera(
         if (isHd) getStreamHD(oldMode) else getStreamSD(oldMode)
 
     // True once the current time passes updateTime, five minutes after construction by default.
-    fun needUpdate(): Boolean = Calendar.getInstance().after(updateTime)
+    fun needUpdate(): Boolean = Date().after(updateTime)
 
     fun canEditSettings(): Boolean = isMaster || isAccessSettings
 
