@@ -142,7 +142,7 @@ abstract class AListAdapter<D, VH : RecyclerView.ViewHolder> :
                 if (!allData.contains(datum)) allData.add(datum)
                 onAddItemListener?.invoke(datum)
             }
-            notifyItemRangeInserted(start, data.size)
+            notifyItemRangeInserted(start, allData.size - start)
         }
     }
 
@@ -168,8 +168,10 @@ abstract class AListAdapter<D, VH : RecyclerView.ViewHolder> :
             for ((i, datum) in allData.withIndex()) {
                 if (data == datum) {
                     index = i
+                    val shownIndex = dataSet.indexOf(datum)
                     allData.remove(datum)
-                    notifyItemRemoved(index)
+                    if (filterData != null && shownIndex >= 0) dataSet.removeAt(shownIndex)
+                    if (shownIndex >= 0) notifyItemRemoved(shownIndex)
                     break
                 }
             }
@@ -207,7 +209,8 @@ abstract class AListAdapter<D, VH : RecyclerView.ViewHolder> :
         if (withDefaultLayoutParams) itemView.layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         val holder = DefaultViewHolder<D>(itemView)
         itemView.setOnClickListener {
-            onDataClickListener?.invoke(dataSet[holder.bindingAdapterPosition])
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onDataClickListener?.invoke(dataSet[position])
         }
         return holder
     }
