@@ -232,15 +232,10 @@ public final class BackendServer {
 
     private JsonObject group(Call c) { return find(arr("groups"), "id_group", c.p("id_group")); }
 
-    /** The ids of cameras_ids, sent as a JSON array or as one string: "[1, 2]", "1,2" or a List<Camera>.toString(). */
+    /** The ids of cameras_ids, a JSON array. */
     private static List<String> ids(JsonElement e) {
         List<String> out = new ArrayList<>();
-        if (e == null || e.isJsonNull()) return out;
-        if (e.isJsonArray()) { e.getAsJsonArray().forEach(x -> out.add(str(x))); return out; }
-        String s = e.getAsString();
-        Matcher m = Pattern.compile("\\bid=([^,)]+)").matcher(s);
-        while (m.find()) out.add(m.group(1).trim());
-        if (out.isEmpty()) for (String part : s.replaceAll("[\\[\\]\"]", "").split(",")) if (!part.isBlank()) out.add(part.trim());
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(str(x)));
         return out;
     }
 
