@@ -4928,7 +4928,7 @@ public final class DaggerAppComponent {
 
     /**
      * Filled from AppModule (the "module" parameter) and cached. userRepositoryProvider is its
-     * only reader in initialize, so it has to be assigned before line 644.
+     * only reader in initialize, so it has to be assigned before it.
      */
     private Provider<AppConfiguration> appConfigurationProvider;
 
@@ -4941,13 +4941,13 @@ public final class DaggerAppComponent {
 
     /**
      * Cached; it depends on the package name and on userRepositoryProvider. It is only ever
-     * assigned inside the argument list of provideStatsProvider at line 646.
+     * assigned inside the argument list of provideStatsProvider.
      */
     private Provider<AttrsGenerator> attrsBuilderProvider;
 
     /**
      * Cached; built from userLocalStorageProvider, authRestApiProvider and provideStorageProvider.
-     * All three must already be assigned when line 659 runs.
+     * All three must already be assigned when it is built.
      */
     private Provider<IAuthRepository> authRepositoryProvider;
 
@@ -4959,7 +4959,7 @@ public final class DaggerAppComponent {
 
     /**
      * Cached; depends on billingRestApiProvider and cameraRepositoryProvider. It can only be wired
-     * after line 652 has assigned the camera repository.
+     * after cameraRepositoryProvider has been assigned.
      */
     private Provider<IBillingRepository> billingRepositoryProvider;
 
@@ -4971,7 +4971,7 @@ public final class DaggerAppComponent {
 
     /**
      * Built on provideRestBugreportClientProvider rather than provideRestClientProvider. It still
-     * shares the intercepted OkHttp client (see line 661).
+     * shares the intercepted OkHttp client (see its assignment in initialize).
      */
     private Provider<IBugReportApi> bugReportApiProvider;
 
@@ -5072,7 +5072,7 @@ public final class DaggerAppComponent {
           return new AppActivitySubcomponentFactory(AppComponentImpl.this.appComponentImpl);
         }
       };
-      // From here to line 623 each provider returns a fresh fragment subcomponent factory. No
+      // From here to profileFragmentSubcomponentFactoryProvider each provider returns a fresh fragment subcomponent factory. No
       // state is shared between two get() calls beyond appComponentImpl.
       launchFragmentSubcomponentFactoryProvider = new Provider<CommonFragmentBindingModule_LaunchFragment.LaunchFragmentSubcomponent.Factory>() {
         @Override
@@ -5467,14 +5467,14 @@ public final class DaggerAppComponent {
       Provider appUrls = appUrlsProvider = DoubleCheck.provider(LinkVideoRestModule_AppUrlsFactory.create(module1,
           provideStorageProvider = CommonAppModule_ProvideStorageFactory.create(module2,
           providesContextProvider, providePackageNameProvider)));
-      // The header interceptor (line 640) takes refreshTokenAPIProvider, and the intercepted
+      // The header interceptor takes refreshTokenAPIProvider, and the intercepted
       // OkHttp client takes the interceptor. The refresh API must therefore run on the client
-      // without the interceptor, and it must be assigned before line 637. Switching it to
+      // without the interceptor, and it must be assigned before that chain is built. Switching it to
       // provideOkHttpClientProvider would pass a still-null field and create a dependency loop.
       refreshTokenAPIProvider = DoubleCheck.provider(LinkVideoRestModule_RefreshTokenAPIFactory.create(module1,
           provideOkHttpClientWithOutInterceptorProvider, provideGsonProvider, appUrls));
       // Cached; its only reader is the header interceptor, which is why it is assigned just before
-      // the chain at line 637.
+      // the chain.
       Provider logoutRouter = logoutRouterProvider = DoubleCheck.provider(CommonAppModule_LogoutRouterFactory.create(module2));
       // The nested arguments are evaluated innermost first. That assigns
       // headerInterceptorProvider, then provideOkHttpClientProvider, then
@@ -5488,10 +5488,10 @@ public final class DaggerAppComponent {
           headerInterceptorProvider = DoubleCheck.provider(CommonNetModule_HeaderInterceptorFactory.create(module4,
           refreshTokenAPIProvider, userLocalStorageProvider, logoutRouter, provideGsonProvider)))),
           provideGsonProvider, appUrlsProvider))));
-      // Must come before line 644, because the user repository receives this provider.
+      // Must come before userRepositoryProvider, because the user repository receives this provider.
       Provider appConfiguration = appConfigurationProvider = DoubleCheck.provider(AppModule_AppConfigurationFactory.create(module));
       // Cached; its inputs are local user storage, the user API, storage and the app
-      // configuration. attrsBuilderProvider (line 647) and bugReportRepositoryProvider (line 661)
+      // configuration. attrsBuilderProvider and bugReportRepositoryProvider
       // both read it, so it has to be wired before them.
       Provider userRepository = userRepositoryProvider = DoubleCheck.provider(CommonRepoModule_UserRepositoryFactory.create(module5,
           userLocalStorageProvider, userRestApiProvider, provideStorageProvider, appConfiguration));
@@ -5501,21 +5501,21 @@ public final class DaggerAppComponent {
       provideStatsProvider = DoubleCheck.provider(CommonAppModule_ProvideStatsFactory.create(module2,
           attrsBuilderProvider = DoubleCheck.provider(CommonAppModule_AttrsBuilderFactory.create(module2,
           providePackageNameProvider, userRepository))));
-      // Must come before line 652, which passes it to the camera repository.
+      // Must come before cameraRepositoryProvider, which receives it.
       cameraRestApiProvider = DoubleCheck.provider(LinkVideoRestModule_CameraRestApiFactory.create(module1,
           provideRestClientProvider));
       // One cached Realm storage instance; the camera repository is its only reader in initialize.
       Provider realmStorage = realmStorageProvider = DoubleCheck.provider(CommonLocalStorageModule_RealmStorageFactory.create(module3));
-      // Must come before line 654, because the billing repository takes cameraRepositoryProvider
+      // Must come before billingRepositoryProvider, because the billing repository takes cameraRepositoryProvider
       // as an input.
       cameraRepositoryProvider = DoubleCheck.provider(CommonRepoModule_CameraRepositoryFactory.create(module5,
           cameraRestApiProvider, realmStorage, provideStorageProvider));
       // billingRestApiProvider is assigned inside this argument from CommonRestModule. The billing
-      // repository combines it with storage and the camera repository assigned at line 652.
+      // repository combines it with storage and the camera repository assigned above.
       billingRepositoryProvider = DoubleCheck.provider(CommonRepoModule_BillingRepositoryFactory.create(module5,
           billingRestApiProvider = DoubleCheck.provider(CommonRestModule_BillingRestApiFactory.create(module6,
           provideRestClientProvider)), provideStorageProvider, cameraRepositoryProvider));
-      // Must come before line 659; the raw local authRestApi points to the same cached provider.
+      // Must come before authRepositoryProvider; the raw local authRestApi points to the same cached provider.
       Provider authRestApi = authRestApiProvider = DoubleCheck.provider(LinkVideoRestModule_AuthRestApiFactory.create(module1,
           provideRestClientProvider));
       // Reads userLocalStorageProvider, so auth writes and the header interceptor share one
@@ -5532,7 +5532,7 @@ public final class DaggerAppComponent {
           provideOkHttpClientProvider, provideGsonProvider, appUrlsProvider)))), userRepositoryProvider,
           provideStorageProvider));
       // Cached and built on the shared rest client. Nothing else in initialize reads it, so its
-      // position only has to follow line 637.
+      // position only has to follow the chain that builds it.
       feedbackRestApiProvider = DoubleCheck.provider(CommonRestModule_FeedbackRestApiFactory.create(module6,
           provideRestClientProvider));
     }

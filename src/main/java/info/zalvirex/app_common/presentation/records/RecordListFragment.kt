@@ -303,8 +303,8 @@ class RecordListFragment :
         // always at index 0.
         if (short.size > 1) {
             val allCamera = Camera(name = getString(R.string.all_cameras))
-            // Without a requested camera, every selection flag is cleared and line 281 selects the
-            // first entry.
+            // Without a requested camera, every selection flag is cleared and the first entry is
+            // selected below.
             if (!hasCameraId) {
                 short.forEach {
                     it.isSelected = false
