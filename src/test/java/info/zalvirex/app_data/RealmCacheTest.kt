@@ -2,11 +2,14 @@ package info.zalvirex.app_data
 
 import info.zalvirex.app_data.repositories.realm.RealmStorage
 import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
+import info.zalvirex.app_data.storages.Migration
 import info.zalvirex.app_domain.cameras.Camera
 import info.zalvirex.app_domain.user.User
+import io.realm.DynamicRealm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +47,13 @@ class RealmCacheTest {
 
         storage.deleteUserAndAllData()
         assertNull(UserLocalStorageRealm().currentUser)
+    }
+
+    @Test
+    fun aDatabaseOfTheFirstSchemaIsMigratedToTheLast() {
+        val realm = DynamicRealm()
+        Migration().migrate(realm, 1, Migration.VERSION_DB_SCHEMA)
+        assertTrue(realm.schema.get("UserRealm")!!.hasField("isPaginationEnabled"))
+        assertTrue(realm.schema.get("CameraRealm")!!.hasField("updateTime"))
     }
 }

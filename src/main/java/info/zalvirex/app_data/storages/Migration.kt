@@ -32,6 +32,10 @@ class Migration: RealmMigration {
 
             currentVersion++
         }
+        // No steps for versions 2 to 6 are kept. Step 7 declares the user's key again and drops
+        // their "payed" field, and the later steps add every other field the models hold, so
+        // those versions go on at step 7.
+        if (currentVersion in 2L..6L) currentVersion = 7L
         if (currentVersion == 7L) {
             migrationTools
                 .create(UserRealm::class.java.simpleName)

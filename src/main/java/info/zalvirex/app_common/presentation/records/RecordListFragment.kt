@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -43,6 +44,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
@@ -98,31 +100,33 @@ class RecordListFragment :
             }
 
             override fun onArchiveShowed(record: RecordFile) {
-                var camera = record.camera
-                // A record without a camera is resolved through the presenter and cached on the
-                // record. An unknown id throws instead of opening the archive.
-                if (camera == null) {
-                    camera = presenter.getCameraById(record.cameraId.toString())
-                        ?: throw IllegalStateException("Can't find camera by id = ${record.cameraId}")
-                    record.camera = camera
-                }
-                camera?.also {
-                    // The archive screen opens only for cameras that have an archive.
-                    if (it.hasArchive) {
-                        launchArchiveScreen(
-                            record.cameraId.toString(),
-                            if (record.started != null) {
-                                // The start time is shifted by the camera's UTC offset before it
-                                // is passed to the archive player.
-                                record.started!!.time - ConvertHelper.getOffsetForUTCTimeZone(
-                                    it.timeZoneOffset
-                                )
-                            } else {
-                                null
-                            }
-                        )
-                    } else {
-                        toast(R.string.no_archive)
+                viewLifecycleOwner.lifecycleScope.launch {
+                    var camera = record.camera
+                    // A record without a camera is resolved through the presenter and cached on the
+                    // record. An unknown id throws instead of opening the archive.
+                    if (camera == null) {
+                        camera = presenter.getCameraById(record.cameraId.toString())
+                            ?: throw IllegalStateException("Can't find camera by id = ${record.cameraId}")
+                        record.camera = camera
+                    }
+                    camera?.also {
+                        // The archive screen opens only for cameras that have an archive.
+                        if (it.hasArchive) {
+                            launchArchiveScreen(
+                                record.cameraId.toString(),
+                                if (record.started != null) {
+                                    // The start time is shifted by the camera's UTC offset before it
+                                    // is passed to the archive player.
+                                    record.started!!.time - ConvertHelper.getOffsetForUTCTimeZone(
+                                        it.timeZoneOffset
+                                    )
+                                } else {
+                                    null
+                                }
+                            )
+                        } else {
+                            toast(R.string.no_archive)
+                        }
                     }
                 }
             }

@@ -12,7 +12,6 @@ import info.zalvirex.app_domain.user.ListMode
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import moxy.InjectViewState
 import moxy.presenterScope
 import soft.eac.appmvptemplate.common.rx.SubRX
@@ -40,10 +39,9 @@ class RecordListPresenter @Inject constructor(repository: ICameraRepository,
      */
     fun loadRecords(camera: Camera) = if (!initRecords(camera)) syncLoadRecords({ initRecords(camera, true) }, false, false) else Unit
 
-    fun getCameraById(cameraId: String): Camera? {
+    suspend fun getCameraById(cameraId: String): Camera? {
         viewState.showLoadingProgress(true)
-        // runBlocking holds the calling thread until the repository returns.
-        val camera: Camera? = runBlocking { cameraRepository.camera(cameraId) }
+        val camera: Camera? = cameraRepository.camera(cameraId)
         viewState.showLoadingProgress(false)
         return camera
     }

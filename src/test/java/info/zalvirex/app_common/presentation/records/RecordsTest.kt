@@ -11,10 +11,12 @@ import androidx.test.platform.app.InstrumentationRegistry
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.presentation.app.AppActivity
 import info.zalvirex.app_common.presentation.settings.views
+import info.zalvirex.app_data.repositories.realm.storages.UserLocalStorageRealm
 import info.zalvirex.vcrf.AppRun
 import info.zalvirex.vcrf.AppRun.texts
 import info.zalvirex.vcrf.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,5 +118,22 @@ class RecordsTest {
         val before = downloads()
         AppRun.idle(10_500)
         assertEquals(before + 1, downloads())
+    }
+
+    @Test
+    fun aClipOfACameraOnALaterPageOpensItsArchiveWithoutHoldingTheScreen() {
+        // 22 cameras, 20 to a page: the clip's camera is not among the chips.
+        server.state().getAsJsonObject("account").addProperty("is_cameras_pagination_enabled", true)
+        UserLocalStorageRealm().run { updateUser(getCurrentUser()!!.copy(isPaginationEnabled = true)) }
+        val cameras = server.state().getAsJsonArray("cameras")
+        (4..22).forEach { id -> cameras.add(cameras[0].asJsonObject.deepCopy().apply { addProperty("id_camera", id) }) }
+        server.state().getAsJsonArray("downloads")[0].asJsonObject.addProperty("id_camera", 22)
+        openRecords()
+        menu(activity.getString(R.string.move_to_full_event))
+        // The camera is asked for off the main thread: the tap returns before it comes.
+        val nav = AppRun.navController(activity)
+        assertNotEquals(R.id.archivePlayerFragment, nav.currentDestination?.id)
+        assertTrue(AppRun.idle { nav.currentDestination?.id == R.id.archivePlayerFragment })
+        assertEquals("22", nav.currentBackStackEntry!!.arguments!!.getString("cameraId"))
     }
 }

@@ -43,10 +43,10 @@ abstract class ABasePlayerPresenter<V : IPlayerView>(val cameraRepository: ICame
     private var imageDownloader: ImageDownloader? = null
     private var isStateSizeVideo: Boolean = false
     /**
-     * This name is built once, when the presenter is created. Every screenshot saved by this
-     * presenter gets the same name, Screenshot_<yyyyMMdd_HHmmss>_<packageName>.jpg.
+     * This name is built anew for each screenshot, at the time it is saved:
+     * Screenshot_<yyyyMMdd_HHmmss>_<packageName>.jpg.
      */
-    private val screenshotName: String = SCREENSHOT_PREFIX + "_" + format.format(Date(System.currentTimeMillis()))
+    private val screenshotName: String get() = SCREENSHOT_PREFIX + "_" + format.format(Date(System.currentTimeMillis()))
         .toString() + "_" + CommonApp.instance.contextApp().getString(R.string.packageName)
     private var startSignLiveTime: Long = 0
 

@@ -26,6 +26,7 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,6 +182,8 @@ class AddCameraTest : PaymentScreensHost() {
         assertEquals("No tariff for serial number SN9", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.tvDescription.visibility)
         screen.btnNext.performClick()
+        // Pagination is tried off the main thread: the tap returns before the step ends.
+        assertNotEquals(R.id.mainFlowFragment, root.currentDestination?.id)
         settle { root.currentDestination?.id == R.id.mainFlowFragment }
         assertEquals(AddCameraResult.CARD_SUCCESS, result())
         settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.card_linked) }

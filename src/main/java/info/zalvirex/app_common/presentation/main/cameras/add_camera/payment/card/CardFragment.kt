@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import info.zalvirex.app_common.R
 import info.zalvirex.app_common.databinding.FragmentCardBinding
@@ -17,6 +18,7 @@ import info.zalvirex.app_common.presentation.main.payment.InputEmailView
 import info.zalvirex.app_common.presentation.main.payment.PayResultContract
 import info.zalvirex.app_domain.billing.PayBillingResult
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
@@ -119,15 +121,17 @@ class CardFragment : ABaseFragment<FragmentCardBinding>(FragmentCardBinding::cla
      * The grandparent must be AddCameraFlowFragment, or the cast throws.
      */
     override fun finishWithResult(isSuccessPay: Boolean) {
-        (requireParentFragment().requireParentFragment() as AddCameraFlowFragment).finishWithResult(
-            when {
-                // Short-circuit: pagination is attempted only after a successful payment, and it
-                // blocks until the use case finishes.
-                isSuccessPay && presenter.tryEnablePagination() -> AddCameraResult.CARD_SUCCESS_ENABLE_PAGINATION
-                isSuccessPay -> AddCameraResult.CARD_SUCCESS
-                else -> AddCameraResult.CARD_FAILURE
-            }
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            (requireParentFragment().requireParentFragment() as AddCameraFlowFragment).finishWithResult(
+                when {
+                    // Short-circuit: pagination is attempted only after a successful payment, and
+                    // the result waits for the use case, off the main thread.
+                    isSuccessPay && presenter.tryEnablePagination() -> AddCameraResult.CARD_SUCCESS_ENABLE_PAGINATION
+                    isSuccessPay -> AddCameraResult.CARD_SUCCESS
+                    else -> AddCameraResult.CARD_FAILURE
+                }
+            )
+        }
     }
 
 }

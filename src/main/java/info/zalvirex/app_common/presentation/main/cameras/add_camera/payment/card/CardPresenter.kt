@@ -8,7 +8,6 @@ import info.zalvirex.app_domain.user.interactor.TryEnablePaginationUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import moxy.InjectViewState
 import moxy.presenterScope
 
@@ -89,12 +88,7 @@ class CardPresenter @Inject constructor(
             viewState.setDescription(billingRepository.getTariffDescription(serialNumber))
         }
 
-    /**
-     * runBlocking blocks the calling thread until the use case returns.
-     */
-    fun tryEnablePagination(): Boolean = runBlocking {
-        tryEnablePaginationUseCase.invoke()
-    }
+    suspend fun tryEnablePagination(): Boolean = tryEnablePaginationUseCase.invoke()
 
     companion object {
         private const val USER_MOCK_PHONE = "80000000000"
